@@ -1,0 +1,43 @@
+package app.order;
+
+import ads.AdEventListener;
+
+import segments.SegmentList;
+
+import java.util.Comparator;
+
+/**
+ * Raw comparator whose mode selects the element type; elements of any other type throw
+ * ClassCastException.
+ */
+public final class OrderComparator implements Comparator {
+
+    public final int mode;
+    
+    public OrderComparator(int mode) {
+        this.mode = mode;
+    }
+
+
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        switch (mode) {
+            case 0: {
+                // Descending by rank
+                return Integer.compare(((Ranking.RankedItem) obj2).rank, ((Ranking.RankedItem) obj1).rank);
+            }
+            // Ascending by the wrapped item's index.
+            case 1: {
+                final AdEventListener.IndexedNode obj1Parsed = (AdEventListener.IndexedNode) obj1;
+                final AdEventListener.IndexedNode obj2Parsed = (AdEventListener.IndexedNode) obj2;
+                return Integer.compare(obj1Parsed.item.index, obj2Parsed.item.index);
+            }
+            // Every mode other than 0 or 1 compares elements as segments.
+            default: {
+                final SegmentList.Segment s1 = (SegmentList.Segment) obj1;
+                final SegmentList.Segment s2 = (SegmentList.Segment) obj2;
+                return SegmentList.Segment.compare(s1, s2);
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.welsalia.laoge.module.home
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.laoge.data.bean.music.TypeTab
+import com.welsalia.laoge.databinding.FragmentHomeBinding
+import com.welsalia.laoge.module.base.MYBaseFragment
+import com.welsalia.laoge.module.home.list.MusicListFragment
+import com.welsalia.laoge.utils.AdUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomeFragment : MYBaseFragment() {
+
+    private val viewModel by viewModel<HomeViewModel>()
+    override val isLazyLoad: Boolean
+        get() = false
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        dataBinding<FragmentHomeBinding>().page = this
+        dataBinding<FragmentHomeBinding>().viewModel = viewModel
+        dataBinding<FragmentHomeBinding>().lifecycleOwner = this
+
+        // The pager is built only in the success callback, so if loading fails no adapter is set
+        // and the pager stays empty.
+        viewModel.loadTypeTabs { initTab() }
+
+        initAd()
+    }
+
+    private fun initAd() {
+        AdUtils.showInterstitialAdInFragment(this) {}
+    }
+
+    private fun initTab() {
+        // Builds its own one-entry list instead of reading viewModel.tabs, so the pager always
+        // shows exactly one page.
+        val types: List<TypeTab> = listOf<TypeTab>(
+            TypeTab(
+                "988690134",
+                "经典老歌"
+            )
+        )
+        dataBinding<FragmentHomeBinding>().viewPager.offscreenPageLimit = 1
+        dataBinding<FragmentHomeBinding>().viewPager.adapter =
+            object :
+                FragmentStatePagerAdapter(
+                    childFragmentManager,
+                    FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+                ) {
+                override fun getCount(): Int {
+                    return types.size
+                }
+
+                override fun getItem(position: Int): Fragment {
+                    val type = types[position].id
+                    val fragment = childFragmentManager.fragmentFactory.instantiate(
+                        ClassLoader.getSystemClassLoader(),
+                        MusicListFragment::class.java.name
+                    )
+                    // The tab id travels as the "type" argument, set after instantiation because
+                    // the factory takes no arguments.
+                    fragment.arguments = Bundle().apply { putString("type", type) }
+                    return fragment
+                }
+
+                override fun getPageTitle(position: Int): CharSequence {
+                    return types[position].title
+
+                }
+
+                override fun setPrimaryItem(
+                    container: ViewGroup,
+                    position: Int,
+                    obj: Any
+                ) {
+                    obj as Fragment
+                    super.setPrimaryItem(container, position, obj)
+                }
+            }
+        // Called after the adapter is assigned so tab titles come from getPageTitle.
+        dataBinding<FragmentHomeBinding>().tabLayout.setupWithViewPager(dataBinding<FragmentHomeBinding>().viewPager)
+    }
+}

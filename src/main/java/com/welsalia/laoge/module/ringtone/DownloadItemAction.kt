@@ -1,0 +1,26 @@
+package com.welsalia.laoge.module.ringtone
+
+import android.view.View
+import com.welsalia.laoge.data.bean.ring.RingDataBean
+import logging.AppLogger
+
+class DownloadItemAction(
+    private val itemView: View,
+    private val item: RingDataBean,
+    private val handler: NewRingtoneListAdapter.RingtoneItemClickHandler
+) : () -> Unit {
+    override fun invoke() {
+        try {
+            val context = itemView.context
+            // The download callback captures the same view and item as this click.
+            val file = DownloadedFileAction(itemView, item)
+            handler.requestDownloadPermission(
+                context,
+                item,
+                file
+            )
+        } catch (e: Exception) {
+            AppLogger.error("error.msg==>>${e.message}")
+        }
+    }
+}

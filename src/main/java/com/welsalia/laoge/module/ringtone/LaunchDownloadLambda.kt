@@ -1,0 +1,86 @@
+package com.welsalia.laoge.module.ringtone
+
+import android.content.Context
+import android.webkit.MimeTypeMap
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.laoge.data.bean.ring.RingDataBean
+import com.welsalia.laoge.di.DirectoryQualifiers
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
+import util.ToastUtil
+import logging.AppLogger
+import injection.KoinHelper
+
+/**
+ * Downloads item.audiourl into the ringtone directory as "<title>.<extension>", then hands the
+ * file to onSuccess on the main thread.
+ */
+class LaunchDownloadLambda(
+    private val context: Context,
+    private val item: RingDataBean,
+    private val onSuccess: ((File) -> Unit)?
+) : () -> Unit {
+
+    override fun invoke() {
+        (context as LifecycleOwner).lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                try {
+                    val api = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value
+                    val audioUrl = item.audiourl
+                    val body = api.downloadAudio(audioUrl)
+                    val read = body.byteStream()
+                    (read as? BufferedInputStream ?: BufferedInputStream(read, 8 * 1024)).use { bis ->
+                        // The ringtone directory is provided by Koin under its qualifier
+                        val ringDir = KoinHelper.getKoin().a.c()
+                            .c(null, File::class, DirectoryQualifiers.ringtoneDir) as File
+                        // The extension is taken from the URL, not from the response.
+                        val extension = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
+                        val ringFile = File(
+                            KoinHelper.getKoin().a.c()
+                                .c(null, File::class, DirectoryQualifiers.ringtoneDir) as File,
+                            "${item.title}.$extension"
+                        )
+                        // The trailing separator stops a sibling directory that shares the prefix
+                        // from passing the check. A title such as "../x" resolves outside ringDir
+                        // and is rejected.
+                        val basePath = ringDir.canonicalPath + File.separator
+                        if (!ringFile.canonicalPath.startsWith(basePath)) {
+                            throw IllegalArgumentException("Invalid ringtone file name")
+                        }
+                        // The directory is created only after the path check, so a rejected name
+                        // creates nothing.
+                        if (!ringDir.exists()) {
+                            ringDir.mkdirs()
+                        }
+                        if (ringFile.exists() == false) {
+                            ringFile.createNewFile()
+                        }
+                        // FileOutputStream truncates, so an existing file with the same name is
+                        // overwritten.
+                        val fos = FileOutputStream(ringFile)
+                        fos.use { fos1 ->
+                            bis.copyTo(fos1)
+                            // onSuccess runs only after the whole body is copied, while the output
+                            // stream is still open.
+                            withContext(Dispatchers.Main) {
+                                onSuccess?.invoke(ringFile)
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    // Any failure, including a rejected name, is logged and shown as a toast, and
+                    // onSuccess is not called.
+                    AppLogger.logger.exception(e)
+                    ToastUtil.show(context, "下载失败,请重试")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.welsalia.laoge.module.ringtone
+
+import android.view.View
+import com.welsalia.laoge.data.bean.ring.RingDataBean
+import retrofit2.m_2
+import toast.ToastUtil
+import java.io.File
+
+/**
+ * Arguments are untyped and each branch casts them, so a wrong type for the given mode throws
+ * ClassCastException on the main thread.
+ */
+class MainThreadTask(
+    val mode: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?
+) : Runnable {
+
+    // Modes 0 and 1 set a downloaded file as the alarm ringtone; any other mode passes an error on to a callback.
+    override fun run() {
+        when (mode) {
+            0 -> {
+                val view = first as View
+                val ringtoneFile = second as File
+                val item = third as RingDataBean
+
+                RingtoneSetter.setAlarmRingtone(view.context, ringtoneFile)
+                ToastUtil.show(view.context, "已将${item.title}设置为闹钟铃声")
+            }
+
+            1 -> {
+                val view = first as View
+                val ringtoneFile = second as File
+                val item = third as RingDataBean
+
+                RingtoneSetter.setAlarmRingtone(view.context, ringtoneFile)
+                ToastUtil.show(view.context, "已将${item.title}设置为闹钟铃声")
+            }
+
+            else -> {
+                // This only checks the first argument's type, and a mismatch throws before the
+                // callback runs.
+                first as m_2.a_2.a
+                val callback = second as retrofit2.d
+                val error = third as Throwable
+
+                callback.a(error)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.welsalia.laoge.module.ringtone
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.laoge.data.bean.ring.RingDataBean
+import com.welsalia.permission.PermissionRequester
+
+class RequestPermissionAction(
+    private val view: View,
+    private val item: RingDataBean,
+    private val handler: RingtoneListAdapter.ItemClickHandler
+) : () -> Unit {
+    /**
+     * The cast needs the view's context to be the FragmentActivity itself. A wrapping context
+     * would throw here.
+     */
+    override fun invoke() {
+        val context = view.context
+        val pos = RingtoneItemAction(view, item, handler)
+        val zero = NoOpAction
+        PermissionRequester.request(
+            context as FragmentActivity,
+            "android.permission.WRITE_SETTINGS",
+            "为了设置闹钟铃声，我们需要申请修改手机系统设置权限",
+            "您拒绝了权限，相关功能将不可用",
+            zero,
+            pos
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.welsalia.laoge.module.ringtone
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.laoge.databinding.FragmentRingtoneBinding
+import com.welsalia.laoge.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Binds RingtoneViewModel into FragmentRingtoneBinding once the activity has been created.
+ */
+class RingtoneFragment : MYBaseFragment() {
+
+    val ringtoneViewModel by viewModel<RingtoneViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (getViewBinding() as FragmentRingtoneBinding).viewModel = ringtoneViewModel
+        (getViewBinding() as FragmentRingtoneBinding).lifecycleOwner = this
+
+        topBar?.m("")
+    }
+
+    override fun isSwipeBackEnabled() = false
+
+    override fun getViewModel(): BaseViewModel = ringtoneViewModel
+}

@@ -1,0 +1,22 @@
+package com.welsalia.laoge.module.ringtone
+
+import android.view.View
+import com.welsalia.laoge.data.bean.ring.RingDataBean
+import logging.AppLogger
+
+internal class RingtoneSetAction(
+    private val itemView: View,
+    private val item: RingDataBean,
+    private val handler: RingtoneListAdapter.ItemClickHandler
+) : Function0<Unit> {
+    override fun invoke() {
+        try {
+            val context = itemView.context
+            // DownloadReadyHandler is passed as the file callback; exceptions thrown while
+            // starting the check are only logged and swallowed.
+            RingtoneListAdapter.ItemClickHandler.checkStoragePermission(handler, context, item, DownloadReadyHandler(itemView, item))
+        } catch (e: Exception) {
+            AppLogger.logMessage("error.msg==>>${e.message}")
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.welsalia.laoge.module.ringtone
+
+import util.ToastUtil
+import java.io.File
+
+class SetRingtoneSuccessAction(
+    private val activity: VestDownloadActivity,
+    private val file: File
+) : () -> Unit {
+    override fun invoke() {
+        val context = activity.requireContext()
+        // The toast comes after setRingtone, so an exception there skips it.
+        RingtoneSetter.setRingtone(context, file)
+        ToastUtil.showMessage(activity, "设置成功")
+    }
+}

@@ -1,0 +1,25 @@
+package com.welsalia.laoge.module.ringtone
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import com.welsalia.laoge.utils.AdUtils
+
+/**
+ * Shows a reward ad, then hands the wrapped action to ActionCallback. The lifecycle owner must be
+ * a FragmentActivity, or the cast throws.
+ */
+class ShowAdAction(
+    private val lifecycleOwner: LifecycleOwner,
+    private val action: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        AdUtils.showRewardAd(
+            lifecycleOwner as FragmentActivity,
+            "YOUR_AD_ID",
+            "ad_all",
+            false,
+            null,
+            ActionCallback(action)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.welsalia.laoge.module.ringtone
+
+import java.io.File
+
+class ShowSetRingtoneAdAction(
+    private val activity: VestDownloadActivity
+) : (File) -> Unit {
+
+    /**
+     * Uses the same set-ringtone key pair as ShowSetRingtoneDialogAction, so both paths share one
+     * gate.
+     */
+    override fun invoke(item: File) {
+        val writeSettingsAction = RequestWriteSettingsAction(activity, item)
+        ActionGate.gate(
+            activity,
+            "is_show_dialog_on_set_ringtone",
+            "is_show_ad_on_set_ringtone",
+            writeSettingsAction
+        )
+    }
+}

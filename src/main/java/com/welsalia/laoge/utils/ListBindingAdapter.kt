@@ -1,0 +1,26 @@
+package com.welsalia.laoge.utils
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+
+object ListBindingAdapter {
+
+    // 只要配置到了xml 中的RecyclerView ，就执行adapter 设置操作
+    @JvmStatic
+    @BindingAdapter(
+        value = ["bindlistitem", "android:data", "android:onItemClick"],
+        requireAll = false
+    )//多个binding
+    fun RecyclerView.bindListItems(
+        newItems: List<Any>?
+    ) {
+        // An existing adapter is reused, and a new one is attached only when none is set. An
+        // adapter of another type makes the cast throw.
+        val myAdapter = adapter as CommonAdapter<Any>? ?: SetAdapterAdapter1(SetAdapterAdapter2()).apply {
+            this@bindListItems.adapter = this
+        }
+
+        myAdapter.submitList(newItems)
+    }
+}

@@ -1,0 +1,110 @@
+package com.welsalia.laoge.utils
+
+import android.app.Application
+import android.content.Intent
+import com.welsalia.laoge.data.bean.music.Music
+import com.welsalia.laoge.module.service.MyPlayerService
+import com.squareup.moshi.e0_2
+import com.squareup.moshi.j0_2
+import snow.player.PlayerClient
+import snow.player.audio.MusicItem
+import snow.player.lifecycle.PlayerViewModel
+import snow.player.playlist.Playlist
+import kotlin.reflect.typeOf
+
+object MusicManager {
+    val application: Application =
+        y8.a_2.a().a.c().c(null, Application::class, null) as Application
+    val musicListAdapter by lazy {
+        j0_2.a<MutableList<Music>>(
+            y8.a_2.a().a.c().c(null, e0_2::class, null) as e0_2,
+            typeOf<MutableList<Music>>()
+        )
+    }
+    val stringListAdapter by lazy {
+        j0_2.a<MutableList<String>>(
+            y8.a_2.a().a.c().c(null, e0_2::class, null) as e0_2,
+            typeOf<MutableList<String>>()
+        )
+    }
+
+    /**
+     * 创建 PlayerClient，要求 MyPlayerService 已在 AndroidManifest.xml 中声明。
+     */
+    val playerClient: PlayerClient by lazy {
+        // Fails fast with IllegalArgumentException on first access if MyPlayerService is not
+        // declared. The lazy block runs again on the next access.
+        if (application.packageManager.resolveService(
+                Intent(application, MyPlayerService::class.java),
+                0
+            ) == null
+        ) {
+            throw IllegalArgumentException("PlayerService not found, Please check your 'AndroidManifest.xml'")
+        }
+        PlayerClient(application)
+    }
+
+    /**
+     * 播放界面控制的 PlayerViewModel，由 Koin 提供。
+     */
+    private val playerViewModel = lazy {
+        // Lazy, so Koin is not queried until the view model is first needed.
+        org.koin.java.b_2.c(PlayerViewModel::class.java).value as PlayerViewModel
+    }
+
+    val favorites = ArrayList<Music>()
+
+    val scannedMusic = ArrayList<Music>()
+    val playlistMusic = ArrayList<Music>()
+
+    fun getPlayerViewModel(): PlayerViewModel {
+        return playerViewModel.value
+    }
+
+    fun playMusic(music: Music) {
+        val item = MusicItem.b_2().apply {
+            // The id comes from music.hashCode(), so equal Music values give the same id. Null
+            // fields get placeholders instead of failing.
+            a = music.hashCode().toString()
+            b = music.title ?: "未知歌曲"
+            e = music.song_url ?: ""
+            c = music.singer ?: "未知歌手"
+            f = music.song_cover ?: ""
+            g = false
+            h = true
+        }.a()
+        // Inserts at index 0 and then toggles index 0, so the newly inserted track is the one
+        // affected.
+        getPlayerViewModel().e().insertMusicItem(0, item)
+        getPlayerViewModel().e().playPause(0)
+
+        music.mMusicItem = item
+        // Keeps one entry per equal Music, placed at the front to match the player's index 0.
+        if (playlistMusic.contains(music)) return
+        playlistMusic.add(0, music)
+    }
+
+    fun playList(musicList: MutableList<Music>?, index: Int) {
+        musicList?.let { list ->
+            playlistMusic.clear()
+            playlistMusic.addAll(list)
+            val builder = Playlist.c().apply {
+                c = true
+                a = "本地音乐"
+            }
+            list.forEach {
+                // Precondition: every Music needs mMusicItem set, or this throws
+                // NullPointerException.
+                builder.b.add(it.mMusicItem!!)
+            }
+            val playlist = Playlist(builder.a, builder.b, builder.c, builder.d)
+            getPlayerViewModel().also {
+                // playlistMusic has already been replaced even when it.O is false and the player
+                // keeps its old playlist.
+                if (it.O) {
+                    it.a.setPlaylist(playlist, index, true)
+                }
+            }
+        } ?: q.f_2.a(application, "播放错误")
+    }
+}

@@ -1,0 +1,111 @@
+package com.welsalia.laoge.utils
+
+import android.app.Dialog
+import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
+import com.welsalia.common.module.DownloadClickListener
+import com.welsalia.common.module.main.RingClickListener
+import com.welsalia.common.module.mine.contactus.ColorfulRingClickListener
+import com.welsalia.laoge.data.bean.ring.RingDataBean
+import com.welsalia.laoge.databinding.DialogPlayPopBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun playRing(
+    mediaPlayer: MediaPlayer,
+    binding: DialogPlayPopBinding,
+    bottomNewDialog: CommonBottomDialog<DialogPlayPopBinding>,
+    bean: RingDataBean,
+    setRing: () -> Unit,
+    dialog: Dialog,
+    setColorfulRing: () -> Unit,
+    setDownload: () -> Unit
+) {
+
+    try {
+        // prepareAsync returns at once, and readiness is reported later through the prepared
+        // listener.
+        withContext(Dispatchers.IO) {
+            mediaPlayer.reset()
+            mediaPlayer.setDataSource(bean.audiourl)
+            mediaPlayer.prepareAsync()
+        }
+    } catch (e: IOException) {
+        // An IOException returns before any listener or button handler is attached.
+        return
+    }
+
+    // The main looper is used so ProgressUpdater can touch views.
+    val handler = Handler(Looper.getMainLooper())
+
+    // 创建更新进度条的任务
+    val progressTask = ProgressUpdater(
+        mediaPlayer,
+        binding,
+        handler
+    )
+
+    mediaPlayer.setOnPreparedListener(
+        PlayerPreparedListener(
+            binding,
+            bean,
+            mediaPlayer,
+            handler,
+            progressTask
+        )
+    )
+
+    mediaPlayer.setOnCompletionListener(
+        AdEventListener(
+            binding,
+            handler,
+            progressTask
+        )
+    )
+
+
+    binding.ivIsPlaying.setOnClickListener(
+        PlayPopClickListener(
+            mediaPlayer,
+            handler,
+            binding,
+            progressTask
+        )
+    )
+
+    binding.seekbar.setOnSeekBarChangeListener(
+        SeekBarListener(mediaPlayer)
+    )
+
+    binding.tvRing.setOnClickListener(
+        RingClickListener(
+            dialog,
+            setRing
+        )
+    )
+
+    binding.tvColorfulRing.setOnClickListener(
+        ColorfulRingClickListener(
+            setColorfulRing,
+            dialog,
+            1
+        )
+    )
+
+    binding.tvDownload.setOnClickListener(
+        DownloadClickListener(dialog, setDownload)
+    )
+
+    // Pending callbacks are removed before release, so no queued ProgressUpdater reads a released
+    // player.
+    bottomNewDialog.setOnDismissListener {
+        // 停止播放
+        mediaPlayer.pause()
+        handler.removeCallbacksAndMessages(null)
+        mediaPlayer.stop()
+        mediaPlayer.release()
+    }
+}

@@ -1,0 +1,33 @@
+package com.welsalia.laoge.utils
+
+import android.app.Dialog
+import click.CallbackClickListener
+import com.welsalia.laoge.databinding.DialogRingtoneBottomBinding
+import com.welsalia.laoge.module.mine.MineClickListener
+
+/**
+ * Wires the four buttons of the ringtone action sheet. Each listener is given the dialog alongside
+ * its callback or code.
+ */
+class RingtoneButtonsBinder(
+    private val setRing: () -> Unit,
+    private val setColorfulRing: () -> Unit,
+    private val setDownload: () -> Unit,
+) : Function2<DialogRingtoneBottomBinding, Dialog, Unit> {
+    override fun invoke(binding: DialogRingtoneBottomBinding, dialog: Dialog) {
+        binding.tvSetRingtone.setOnClickListener(
+            CallbackClickListener(setRing, dialog, 1)
+        )
+        // Kind 0 runs setColorfulRing, then dismisses the dialog, then reports the click to
+        // ThinkingData.
+        binding.tvSetColor.setOnClickListener(
+            ActionClickListener(0, setColorfulRing, dialog)
+        )
+        binding.tvDownload.setOnClickListener(
+            DialogCallbackClickListener(dialog, setDownload)
+        )
+        binding.tvCancel.setOnClickListener(
+            MineClickListener(dialog, 1)
+        )
+    }
+}

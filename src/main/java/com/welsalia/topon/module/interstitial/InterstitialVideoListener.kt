@@ -1,0 +1,151 @@
+package com.welsalia.topon.module.interstitial
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.topon.TopOnGlobalCallBack.AdType
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import callback.GlobalCallbackHolder
+import log.AppLogger
+
+/**
+ * Loads the ad and shows it as soon as it is cached and ready. Events go to the optional listener
+ * and to the global callback.
+ */
+class InterstitialVideoListener(
+    val listener: AdEventListener?,
+    val adUnitId: String,
+    val sceneId: String,
+    val extras: Map<String, Any>,
+    val adHolder: Ref.ObjectRef<TTFullScreenVideoAd?>,
+    val activity: FragmentActivity,
+) : TTAdNative.FullScreenVideoAdListener {
+    override fun onError(code: Int, message: String) {
+
+        AppLogger.error("onError, code: $code, message: $message")
+        listener?.onError(code, message)
+
+        GlobalCallbackHolder.instance?.onAdLoadFailed(
+            AdType.INTERSTITIAL,
+            adUnitId,
+            sceneId,
+            message,
+            extras
+        )
+    }
+
+    override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
+        AppLogger.debug("onFullScreenVideoAdLoad, ad: $ad")
+
+        // Stored before the callbacks, so the ecpm reported below and later ad info are read from
+        // this ad.
+        adHolder.element = ad
+
+        listener?.onFullScreenVideoAdLoad(ad)
+
+        GlobalCallbackHolder.instance?.onAdLoaded(
+            AdType.INTERSTITIAL,
+            adUnitId,
+            sceneId,
+            adHolder.element?.mediationManager?.bestEcpm,
+            extras
+        )
+    }
+
+    @Deprecated("Deprecated", ReplaceWith("onFullScreenVideoCached(ad)"))
+    override fun onFullScreenVideoCached() {
+        AppLogger.debug("onFullScreenVideoCached")
+    }
+
+    override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
+        AppLogger.debug("onFullScreenVideoCached, ad: $ad")
+
+        // A cached ad that is not ready counts as a load failure with code 0. It is neither stored
+        // again nor shown.
+        if (!ad.mediationManager.isReady) {
+            listener?.onError(0, "Not Ready")
+
+            GlobalCallbackHolder.instance?.onAdLoadFailed(
+                AdType.INTERSTITIAL,
+                adUnitId,
+                sceneId,
+                "Not Ready",
+                extras
+            )
+            return
+        }
+
+        adHolder.element = ad
+
+        // Attached before the show call below, so show, click and close events reach this
+        // listener.
+        ad.setFullScreenVideoAdInteractionListener(object :
+            TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+            override fun onAdShow() {
+                AppLogger.debug("onAdShow")
+
+                listener?.onAdShow()
+
+                GlobalCallbackHolder.instance?.onAdShow(
+                    AdType.INTERSTITIAL,
+                    adUnitId,
+                    sceneId,
+                    InterstitialAdHelper.getAdInfo(adHolder),
+                    extras
+                )
+            }
+
+            // Clicks and video completion only go to the global callback, not to the listener.
+            override fun onAdVideoBarClick() {
+                AppLogger.debug("onAdVideoBarClick")
+
+                GlobalCallbackHolder.instance?.onAdClick(
+                    AdType.INTERSTITIAL,
+                    adUnitId,
+                    sceneId,
+                    InterstitialAdHelper.getAdInfo(adHolder),
+                    extras
+                )
+            }
+
+            override fun onAdClose() {
+                AppLogger.debug("onAdClose")
+
+                listener?.onAdClose()
+
+                GlobalCallbackHolder.instance?.onAdClose(
+                    AdType.INTERSTITIAL,
+                    adUnitId,
+                    sceneId,
+                    InterstitialAdHelper.getAdInfo(adHolder),
+                    extras
+                )
+            }
+
+            override fun onVideoComplete() {
+                AppLogger.debug("onVideoComplete")
+
+                GlobalCallbackHolder.instance?.onVideoComplete(
+                    AdType.INTERSTITIAL,
+                    adUnitId,
+                    sceneId,
+                    InterstitialAdHelper.getAdInfo(adHolder),
+                    true
+                )
+            }
+
+            override fun onSkippedVideo() {
+                AppLogger.debug("onSkippedVideo")
+            }
+
+        })
+
+        // Runs in the activity's lifecycle scope, so it is dropped if the activity is destroyed
+        // first. It shows whatever the holder holds at that moment.
+        activity.lifecycleScope.launch {
+            adHolder.element?.showFullScreenVideoAd(activity)
+        }
+    }
+}
