@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.Nullable;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 public final class IntentUtils {
 

@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import java.util.UUID
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 
 object AdShowHelper {
 

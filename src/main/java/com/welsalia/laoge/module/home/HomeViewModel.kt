@@ -5,7 +5,7 @@ import com.welsalia.common.util.AppUtil
 import com.welsalia.laoge.data.bean.music.TypeTab
 import com.welsalia.laoge.module.base.MYBaseViewModel
 import com.google.gson.Gson
-import logger.AppLogger
+import logging.AppLogger
 
 class HomeViewModel(
     app: Application

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import org.koin.java.KoinJavaComponent
-import toast.ToastUtil
+import util.ToastUtil
 
 internal class DownloadRingtoneCoroutine(
     private val item: RingDataBean,

@@ -3,7 +3,7 @@ package com.welsalia.laoge.module.ringtone
 import android.view.View
 import com.welsalia.laoge.data.bean.ring.RingDataBean
 import retrofit2.m_2
-import toast.ToastUtil
+import util.ToastUtil
 import java.io.File
 
 /**

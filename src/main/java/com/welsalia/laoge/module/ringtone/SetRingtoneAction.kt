@@ -1,6 +1,6 @@
 package com.welsalia.laoge.module.ringtone
 
-import toast.ToastUtil
+import util.ToastUtil
 import java.io.File
 
 class SetRingtoneAction(

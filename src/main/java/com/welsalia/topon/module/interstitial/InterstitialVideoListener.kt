@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import callback.GlobalCallbackHolder
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * Loads the ad and shows it as soon as it is cached and ready. Events go to the optional listener

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import kotlin.ReplaceWith
 import kotlin.jvm.internal.Ref
 import callback.GlobalCallbackHolder
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * Preloads without showing. The price is set only on error or cache, never on load, so a null

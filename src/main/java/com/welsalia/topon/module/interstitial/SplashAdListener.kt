@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import kotlin.jvm.internal.Ref
 import callback.GlobalCallbackHolder
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * After any load outcome ecpmHolder is non-null. A failure or an unusable ecpm leaves 0f. Render

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import statusbar.hideBnv
 import statusbar.hideStatusBar
-import util.PreferenceUtils
+import preference.PreferenceUtils
 
 /**
  * Uninstall shortcut page that shows this app's icon and name. Confirm opens the system uninstall

@@ -26,7 +26,7 @@ data class Music(
     @Json(ignore = true) var like: Boolean? = false,
 
     @IgnoredOnParcel @Json(ignore = true) var mMusicItem: MusicItem? = null,
-    @Json(ignore = true) val musicId: String? = mMusicItem?.a,
+    @Json(ignore = true) val musicId: String? = mMusicItem?.musicId,
 ) : IIdBean, Parcelable {
 
     /**
@@ -41,7 +41,7 @@ data class Music(
      * mMusicItem is null.
      */
     override fun id(): String {
-        return mMusicItem?.a ?: ""
+        return mMusicItem?.musicId ?: ""
     }
 
 }

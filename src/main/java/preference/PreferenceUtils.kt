@@ -1,0 +1,16 @@
+package preference
+
+import android.content.Context
+
+/**
+ * The app's one preference helper (also imported as util.PreferenceUtils before), over the
+ * default shared preferences file of the package.
+ */
+object PreferenceUtils {
+    private fun preferences(context: Context) =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun getString(context: Context, key: String, defaultValue: String?): String? =
+        preferences(context).getString(key, defaultValue)
+}
