@@ -1,0 +1,34 @@
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+/**
+ * Stand-in for the CSJ SDK's mediation manager of a loaded ad (the SDK is not served by any
+ * registry). The best ecpm is known from the load on; the show ecpm only once the ad has shown,
+ * after which the ad is used up and no longer ready.
+ */
+public class MediationBaseManager {
+    private final MediationAdEcpmInfo ecpm;
+    private final boolean ready;
+    private boolean shown;
+
+    public MediationBaseManager(String ecpm, boolean ready) {
+        this.ecpm = new MediationAdEcpmInfo(ecpm);
+        this.ready = ready;
+    }
+
+    public MediationAdEcpmInfo getBestEcpm() {
+        return ecpm;
+    }
+
+    public MediationAdEcpmInfo getShowEcpm() {
+        return shown ? ecpm : null;
+    }
+
+    public boolean isReady() {
+        return ready && !shown;
+    }
+
+    /** Called by the stand-in's ads when they show. */
+    public void markShown() {
+        shown = true;
+    }
+}
