@@ -2,13 +2,13 @@ package com.welsalia.laoge.utils
 
 import com.welsalia.laoge.data.bean.music.Music
 import snow.player.audio.MusicItem
-import snow.player.util.e_2
+import snow.player.util.AudioScanner
 
 class LocalMusicScanCallback(
     private val completeCallback: () -> Unit,
     private val progressCallback: (Int) -> Unit
-) : e_2.d<e_2.a_2> {
-    override fun a(audioList: List<e_2.a_2>) {
+) : AudioScanner.OnProgressUpdateListener<AudioScanner.AudioItem> {
+    override fun onEnd(audioList: List<AudioScanner.AudioItem>) {
         // Completion still fires on an empty scan. scannedMusic stays as onStart left it.
         if (audioList.isEmpty()) {
             completeCallback.invoke()
@@ -17,27 +17,27 @@ class LocalMusicScanCallback(
 
         val musicList = audioList.map { audioItem ->
             val songTitle = when {
-                // Title fallback order is c, then b, then a placeholder.
-                !audioItem.c.isNullOrEmpty() -> audioItem.c
-                !audioItem.b.isNullOrEmpty() -> audioItem.b
+                // Title fallback order is title, then displayName, then a placeholder.
+                !audioItem.title.isNullOrEmpty() -> audioItem.title
+                !audioItem.displayName.isNullOrEmpty() -> audioItem.displayName
                 else -> "未知歌曲"
             }
 
             // Rewrites the scanned item in place. Any singer containing "unknown" is replaced.
-            if (audioItem.d == null || audioItem.d.contains("unknown")) {
-                audioItem.d = "未知歌手"
+            if (audioItem.artist == null || audioItem.artist.contains("unknown")) {
+                audioItem.artist = "未知歌手"
             }
 
-            val item = MusicItem.b_2().apply {
-                a = audioItem.hashCode().toString()
-                b = songTitle
-                e = audioItem.i ?: ""
-                c = audioItem.d
-                f = ""
-                d = audioItem.f ?: ""
-                g = false
-                h = true
-            }.a()
+            val item = MusicItem.Builder().apply {
+                setMusicId(audioItem.hashCode().toString())
+                setTitle(songTitle)
+                setUri(audioItem.uri ?: "")
+                setArtist(audioItem.artist)
+                setIconUri("")
+                setAlbum(audioItem.album ?: "")
+                setForbidSeek(false)
+                autoDuration()
+            }.build()
 
             Music(999, mMusicItem = item)
         }

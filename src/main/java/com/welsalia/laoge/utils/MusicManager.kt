@@ -41,7 +41,7 @@ object MusicManager {
         ) {
             throw IllegalArgumentException("PlayerService not found, Please check your 'AndroidManifest.xml'")
         }
-        PlayerClient(application)
+        PlayerClient.newInstance(application, MyPlayerService::class.java)
     }
 
     /**
@@ -62,21 +62,21 @@ object MusicManager {
     }
 
     fun playMusic(music: Music) {
-        val item = MusicItem.b_2().apply {
+        val item = MusicItem.Builder().apply {
             // The id comes from music.hashCode(), so equal Music values give the same id. Null
             // fields get placeholders instead of failing.
-            a = music.hashCode().toString()
-            b = music.title ?: "未知歌曲"
-            e = music.song_url ?: ""
-            c = music.singer ?: "未知歌手"
-            f = music.song_cover ?: ""
-            g = false
-            h = true
-        }.a()
+            setMusicId(music.hashCode().toString())
+            setTitle(music.title ?: "未知歌曲")
+            setUri(music.song_url ?: "")
+            setArtist(music.singer ?: "未知歌手")
+            setIconUri(music.song_cover ?: "")
+            setForbidSeek(false)
+            autoDuration()
+        }.build()
         // Inserts at index 0 and then toggles index 0, so the newly inserted track is the one
         // affected.
-        getPlayerViewModel().e().insertMusicItem(0, item)
-        getPlayerViewModel().e().playPause(0)
+        getPlayerViewModel().playerClient.insertMusicItem(0, item)
+        getPlayerViewModel().playerClient.playPause(0)
 
         music.mMusicItem = item
         // Keeps one entry per equal Music, placed at the front to match the player's index 0.
@@ -88,21 +88,21 @@ object MusicManager {
         musicList?.let { list ->
             playlistMusic.clear()
             playlistMusic.addAll(list)
-            val builder = Playlist.c().apply {
-                c = true
-                a = "本地音乐"
+            val builder = Playlist.Builder().apply {
+                setEditable(true)
+                setName("本地音乐")
             }
             list.forEach {
                 // Precondition: every Music needs mMusicItem set, or this throws
                 // NullPointerException.
-                builder.b.add(it.mMusicItem!!)
+                builder.append(it.mMusicItem!!)
             }
-            val playlist = Playlist(builder.a, builder.b, builder.c, builder.d)
+            val playlist = builder.build()
             getPlayerViewModel().also {
-                // playlistMusic has already been replaced even when it.O is false and the player
+                // playlistMusic has already been replaced even when it.isInitialized is false and the player
                 // keeps its old playlist.
-                if (it.O) {
-                    it.a.setPlaylist(playlist, index, true)
+                if (it.isInitialized) {
+                    it.playerClient.setPlaylist(playlist, index, true)
                 }
             }
         } ?: q.f_2.a(application, "播放错误")

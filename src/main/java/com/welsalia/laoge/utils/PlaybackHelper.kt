@@ -7,13 +7,14 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.google.common.collect.ImmutableList
 import snow.player.audio.MusicItem
 import snow.player.playlist.Playlist
+import snow.player.playlist.PlaylistManager
 import java.util.Collections
 
-class PlaybackHelper(val mode: Int) : r9.a_2.a_3, l6.n_2.a_2, com.google.android.exoplayer2.h_2.a_2,
+class PlaybackHelper(val mode: Int) : PlaylistManager.Callback, l6.n_2.a_2, com.google.android.exoplayer2.h_2.a_2,
     com.google.android.exoplayer2.drm.c.b_2, MediaCodecUtil.f_2 {
-    override fun a(it: Playlist) {
+    override fun onFinished(it: Playlist) {
         // Appends without clearing or de-duplicating, so calling this twice doubles playlistMusic.
-        for (i in it.c()) {
+        for (i in it.allMusicItem) {
             MusicManager.playlistMusic.add(Music(999, mMusicItem = i as MusicItem))
         }
     }

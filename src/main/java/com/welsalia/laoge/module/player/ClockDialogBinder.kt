@@ -31,14 +31,14 @@ class ClockDialogBinder(private val fragment: PlayerFragment) : (CommonBindDialo
                 )
 
                 // 重新设置定时或取消定时
-                if (fragment.playerViewModel.e().s()) {
+                if (fragment.playerViewModel.playerClient.isSleepTimerStarted) {
                     tvCountdown.visibility = View.VISIBLE // 显示倒计时
                     rgClock.visibility = View.GONE // 隐藏定时选择
                     btnClock.text = getString(R.string.cancel) // 更改按钮文本为“取消”
-                    if (!fragment.playerViewModel.O) {
+                    if (!fragment.playerViewModel.isInitialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    Transformations.map(fragment.playerViewModel.k) { millis ->
+                    Transformations.map(fragment.playerViewModel.sleepTimerProgress) { millis ->
                         val totalSeconds = millis / 1000 // 总秒数
                         val minutes = totalSeconds / 60 // 分钟数
                         val seconds = totalSeconds % 60 // 秒数
@@ -47,11 +47,11 @@ class ClockDialogBinder(private val fragment: PlayerFragment) : (CommonBindDialo
                         tvCountdown.text = millis // 设置倒计时文本
                     })
 
-                    if (!fragment.playerViewModel.O) {
+                    if (!fragment.playerViewModel.isInitialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
                     // Type 0 dismisses this dialog once the observed value turns false.
-                    fragment.playerViewModel.i.observe(requireActivity(), DismissingObserver(clockDialog, 0))
+                    fragment.playerViewModel.sleepTimerStarted.observe(requireActivity(), DismissingObserver(clockDialog, 0))
 
                 } else {
                     tvCountdown.visibility = View.GONE // 隐藏倒计时
@@ -63,12 +63,12 @@ class ClockDialogBinder(private val fragment: PlayerFragment) : (CommonBindDialo
                 })
 
                 btnClock.setOnClickListener(View.OnClickListener {
-                    if (fragment.playerViewModel.e().s()) {
-                        fragment.playerViewModel.e().z() // 取消定时
+                    if (fragment.playerViewModel.playerClient.isSleepTimerStarted) {
+                        fragment.playerViewModel.playerClient.cancelSleepTimer() // 取消定时
                     } else {
                         // Converts minutes to milliseconds, so 15 becomes 900000. The value
                         // becomes a Long before the multiplication.
-                        fragment.playerViewModel.e().y(minute.element.toLong() * 60 * 1000) // 设置定时
+                        fragment.playerViewModel.playerClient.startSleepTimer(minute.element.toLong() * 60 * 1000) // 设置定时
                     }
                     clockDialog?.dismiss() // 关闭对话框
                 })

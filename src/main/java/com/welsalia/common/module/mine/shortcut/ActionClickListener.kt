@@ -34,9 +34,9 @@ class ActionClickListener(private val target: Any, private val type: Int) : View
                     null -> PlayMode.PLAYLIST_LOOP
                 }
                 MusicManager.playerViewModel.apply {
-                    // The player changes only when O is true, but the dialog icon and text below
+                    // The player changes only when isInitialized is true, but the dialog icon and text below
                     // always update.
-                    if (O) a.setPlayMode(targetMode)
+                    if (isInitialized) playerClient.setPlayMode(targetMode)
                 }
                 dialogBinding.apply {
                     ivMode.bindPlayModeIcon(targetMode)
