@@ -4,8 +4,10 @@ import android.app.Application
 import android.content.Intent
 import com.welsalia.laoge.data.bean.music.Music
 import com.welsalia.laoge.module.service.MyPlayerService
-import com.squareup.moshi.e0_2
-import com.squareup.moshi.j0_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
+import org.koin.java.KoinJavaComponent
+import util.ToastUtil
 import snow.player.PlayerClient
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
@@ -14,16 +16,14 @@ import kotlin.reflect.typeOf
 
 object MusicManager {
     val application: Application =
-        y8.a_2.a().a.c().c(null, Application::class, null) as Application
+        KoinJavaComponent.get(Application::class.java)
     val musicListAdapter by lazy {
-        j0_2.a<MutableList<Music>>(
-            y8.a_2.a().a.c().c(null, e0_2::class, null) as e0_2,
+        KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter<MutableList<Music>>(
             typeOf<MutableList<Music>>()
         )
     }
     val stringListAdapter by lazy {
-        j0_2.a<MutableList<String>>(
-            y8.a_2.a().a.c().c(null, e0_2::class, null) as e0_2,
+        KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter<MutableList<String>>(
             typeOf<MutableList<String>>()
         )
     }
@@ -49,7 +49,7 @@ object MusicManager {
      */
     private val playerViewModel = lazy {
         // Lazy, so Koin is not queried until the view model is first needed.
-        org.koin.java.b_2.c(PlayerViewModel::class.java).value as PlayerViewModel
+        KoinJavaComponent.inject<PlayerViewModel>(PlayerViewModel::class.java).value
     }
 
     val favorites = ArrayList<Music>()
@@ -105,6 +105,6 @@ object MusicManager {
                     it.playerClient.setPlaylist(playlist, index, true)
                 }
             }
-        } ?: q.f_2.a(application, "播放错误")
+        } ?: ToastUtil.show(application, "播放错误")
     }
 }

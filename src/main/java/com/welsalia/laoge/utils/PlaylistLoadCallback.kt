@@ -7,13 +7,13 @@ import snow.player.playlist.PlaylistManager
 import textbinding.TextBindings
 
 /**
- * Fills the dialog list from the player's playlist. Each item is wrapped as Music(999, musicItem =
- * it).
+ * Fills the dialog list from the player's playlist. Each item is wrapped as Music(999, mMusicItem
+ * = it).
  */
 class PlaylistLoadCallback(val binding: DialogMusicListBinding, val list: MutableList<Music>, val adapter: MusicListAdapter) : PlaylistManager.Callback {
     override fun onFinished(playlist: Playlist) {
         playlist.allMusicItem.forEach {
-            list.add(Music(999, musicItem = it))
+            list.add(Music(999, mMusicItem = it))
         }
 
         binding.tvListTitle.apply {

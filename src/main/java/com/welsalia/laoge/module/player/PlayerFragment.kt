@@ -19,7 +19,7 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, PlayerVM>() {
     private val playerVM by viewModel<PlayerVM>()
 
     // 播放器视图模型
-    val playerViewModel by lazy { MusicManager.application.playerViewModel }
+    val playerViewModel by lazy { MusicManager.getPlayerViewModel() }
 
     // 旋转动画
     val cdAnimator: ObjectAnimator by lazy {

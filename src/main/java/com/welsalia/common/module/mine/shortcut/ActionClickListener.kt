@@ -26,14 +26,14 @@ class ActionClickListener(private val target: Any, private val type: Int) : View
             else -> {
                 val dialogBinding = target as DialogMusicListBinding
                 //循环切换播放模式
-                val targetMode = when (MusicManager.playerViewModel.playMode.value) {
+                val targetMode = when (MusicManager.getPlayerViewModel().playMode.value) {
                     PlayMode.PLAYLIST_LOOP -> PlayMode.LOOP
                     PlayMode.LOOP -> PlayMode.SHUFFLE
                     PlayMode.SHUFFLE -> PlayMode.PLAYLIST_LOOP
                     PlayMode.SINGLE_ONCE -> PlayMode.PLAYLIST_LOOP
                     null -> PlayMode.PLAYLIST_LOOP
                 }
-                MusicManager.playerViewModel.apply {
+                MusicManager.getPlayerViewModel().apply {
                     // The player changes only when isInitialized is true, but the dialog icon and text below
                     // always update.
                     if (isInitialized) playerClient.setPlayMode(targetMode)
