@@ -1,7 +1,9 @@
 package com.welsalia.laoge
 
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.net.netModule
 import com.welsalia.laoge.di.appModule
+import com.welsalia.laoge.di.dataModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -11,7 +13,7 @@ class MyApplication : AhzyApplication() {
         super.onCreate()
         startKoin {
             androidContext(this@MyApplication)
-            modules(appModule)
+            modules(appModule, netModule, dataModule)
         }
     }
 

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,17 +17,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.server.StandinServer
 import java.io.File
+import java.net.URI
 
 /**
  * The README's start command (not part of the test run): the app starts as Android starts it, with
- * MyApplication, then the activity of the manifest's launcher intent; the screen is saved as
+ * MyApplication, then the activity of the manifest's launcher intent, with the server stand-in
+ * (stubs/server) up on the port of the string resource server_url meanwhile; the screen is saved as
  * target/screen.png and the texts on it are printed. Set -Dstart.taps=id1,id2 to tap views by id name first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
+    @Before
+    fun startServer() = StandinServer.start(URI(RuntimeEnvironment.getApplication().getString(R.string.server_url)).port)
+
+    @After
+    fun stopServer() = StandinServer.stop()
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()

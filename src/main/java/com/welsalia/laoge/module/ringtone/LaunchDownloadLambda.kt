@@ -34,7 +34,7 @@ class LaunchDownloadLambda(
                 try {
                     val api = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value
                     val audioUrl = item.audiourl
-                    val body = api.downloadAudio(audioUrl)
+                    val body = api.downloadFile(audioUrl)
                     val read = body.byteStream()
                     (read as? BufferedInputStream ?: BufferedInputStream(read, 8 * 1024)).use { bis ->
                         // The ringtone directory is provided by Koin under its qualifier
