@@ -3,7 +3,7 @@ package com.welsalia.laoge.module.player
 import android.app.Dialog
 import androidx.lifecycle.Observer
 
-class DismissingObserver(private val target: Any?, private val type: Int) : Observer<Any> {
+class DismissingObserver(private val target: Any?, private val type: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Type 0 means target is a Dialog and value a Boolean. Otherwise target is invoked with
         // the value.

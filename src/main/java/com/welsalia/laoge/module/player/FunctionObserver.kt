@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Passes each observed value, null included, unchanged to the callback.
  */
 class FunctionObserver<T>(private val callback: (T?) -> Unit) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         callback(t)
     }
 }
