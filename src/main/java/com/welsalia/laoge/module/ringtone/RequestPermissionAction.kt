@@ -18,7 +18,7 @@ class RequestPermissionAction(
         val context = view.context
         val pos = RingtoneItemAction(view, item, handler)
         val zero = NoOpAction
-        PermissionRequester.request(
+        PermissionRequester.requestPermission(
             context as FragmentActivity,
             "android.permission.WRITE_SETTINGS",
             "为了设置闹钟铃声，我们需要申请修改手机系统设置权限",

@@ -62,7 +62,7 @@ class RingtoneListAdapter(
          * context must be a FragmentActivity, or the cast throws.
          */
         fun requestStoragePermission(context: Context, bean: RingDataBean, callback: Function1<*, *>) {
-            PermissionRequester.request(
+            PermissionRequester.requestPermission(
                 context as FragmentActivity,
                 "android.permission.MANAGE_EXTERNAL_STORAGE",
                 "下载彩铃需要存储权限",
