@@ -1,0 +1,17 @@
+package com.welsalia.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.welsalia.base.arch.SimpleBinding;
+import com.welsalia.common.R;
+
+public abstract class AhzyDialogInterstitialAdBinding extends SimpleBinding {
+    protected AhzyDialogInterstitialAdBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static AhzyDialogInterstitialAdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflateInternal(inflater, R.layout.ahzy_dialog_interstitial_ad, parent, attach, null);
+    }
+}

@@ -1,0 +1,17 @@
+package com.welsalia.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.welsalia.base.arch.SimpleBinding;
+import com.welsalia.common.R;
+
+public abstract class AhzyLayoutAuditAdViewBinding extends SimpleBinding {
+    protected AhzyLayoutAuditAdViewBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static AhzyLayoutAuditAdViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflateInternal(inflater, R.layout.ahzy_layout_audit_ad_view, parent, attach, null);
+    }
+}

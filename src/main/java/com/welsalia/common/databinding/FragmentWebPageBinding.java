@@ -1,0 +1,17 @@
+package com.welsalia.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.welsalia.base.arch.SimpleBinding;
+import com.welsalia.common.R;
+
+public abstract class FragmentWebPageBinding extends SimpleBinding {
+    protected FragmentWebPageBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static FragmentWebPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflateInternal(inflater, R.layout.fragment_web_page, parent, attach, null);
+    }
+}

@@ -1,0 +1,17 @@
+package com.welsalia.laoge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.welsalia.base.arch.SimpleBinding;
+import com.welsalia.laoge.R;
+
+public abstract class ItemAdBinding extends SimpleBinding {
+    protected ItemAdBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static ItemAdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflateInternal(inflater, R.layout.item_ad, parent, attach, null);
+    }
+}
