@@ -9,7 +9,7 @@ class MusicListBottomDialogInit(private val call: () -> Unit) : Function1<Common
         // The sheet uses the full width ratio. Its content is bound by MusicListDialogBinder.
         dialog.widthRatio = 1f
         dialog.heightMode = 1
-        dialog.setLayoutId(R.layout.dialog_music_list)
+        dialog.layoutId = R.layout.dialog_music_list
         dialog.bindAction = MusicListDialogBinder(call)
     }
 }

@@ -14,7 +14,7 @@ import textbinding.TextBindings
  * plays or pauses it.
  */
 class MusicListItemClickListener(val binding: DialogMusicListBinding, val callback: () -> Unit, val dialog: Dialog?) : ChildClickListener{
-    override fun onChildClick(view: View, childView: View, data: Any?, position: Int) {
+    override fun onItemChildClick(view: View, childView: View, data: Any, position: Int) {
         val music = data as Music?
         if (childView.id == R.id.iv_delete) {
             // The player queue and MusicManager.playlistMusic are trimmed at the same position, so

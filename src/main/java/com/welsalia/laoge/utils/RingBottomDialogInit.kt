@@ -16,10 +16,10 @@ class RingBottomDialogInit(
     private val setDownload: () -> Unit,
 ) : Function1<CommonBottomDialog<DialogPlayPopBinding>, Unit> {
     override fun invoke(dialog: CommonBottomDialog<DialogPlayPopBinding>) {
-        dialog.setLayoutId(R.layout.dialog_play_pop)
+        dialog.layoutId = R.layout.dialog_play_pop
         // Back press and outside taps both close this sheet, unlike the ringtone action sheet.
-        dialog.cancelable = true
-        dialog.outsideCancelable = true
+        dialog.cancelOnBack = true
+        dialog.cancelOnTouchOutside = true
         dialog.bindAction = RingPlayDialogAction(
             bottomDialog = dialog,
             bean = bean,

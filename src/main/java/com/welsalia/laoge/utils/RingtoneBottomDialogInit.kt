@@ -13,10 +13,10 @@ class RingtoneBottomDialogInit(
     private val setDownload: () -> Unit,
 ) : Function1<CommonBottomDialog<DialogRingtoneBottomBinding>, Unit> {
     override fun invoke(dialog: CommonBottomDialog<DialogRingtoneBottomBinding>) {
-        dialog.setLayoutId(R.layout.dialog_ringtone_bottom)
+        dialog.layoutId = R.layout.dialog_ringtone_bottom
         // Back presses and outside taps leave this sheet open.
-        dialog.cancelable = false
-        dialog.outsideCancelable = false
+        dialog.cancelOnBack = false
+        dialog.cancelOnTouchOutside = false
         dialog.dimAmount = 0.6f
         dialog.bindAction = RingtoneButtonsBinder(
             setRing = setRing,

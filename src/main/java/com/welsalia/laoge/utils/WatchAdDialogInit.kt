@@ -11,8 +11,8 @@ import com.rainy.dialog.CommonBindDialog
 class WatchAdDialogInit(private val fragmentOrActivity: LifecycleOwner, private val goWatchAd: () -> Unit) : Function1<CommonBindDialog<DialogWatchVideoAdBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogWatchVideoAdBinding>) {
         dialog.layoutId = R.layout.dialog_watch_video_ad
-        dialog.action = WatchAdButtonsBinder(fragmentOrActivity, goWatchAd)
+        dialog.bindAction = WatchAdButtonsBinder(fragmentOrActivity, goWatchAd)
         // A tap outside the dialog leaves it open.
-        dialog.setCancelOnTouch(false)
+        dialog.cancelOnTouchOutside = false
     }
 }

@@ -12,7 +12,7 @@ import com.welsalia.laoge.module.home.list.MusicListFragment
 import com.welsalia.laoge.utils.AdUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class HomeFragment : MYBaseFragment() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private val viewModel by viewModel<HomeViewModel>()
     override val isLazyLoad: Boolean

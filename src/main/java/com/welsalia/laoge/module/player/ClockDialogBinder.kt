@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref
 class ClockDialogBinder(private val fragment: PlayerFragment) : (CommonBindDialog<DialogClockBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogClockBinding>) {
         dialog.run {
-            u = R.layout.dialog_clock
-            h(false)
-            i(false)
-            j(0.6f)
+            layoutId = R.layout.dialog_clock
+            cancelOnTouchOutside = false
+            cancelOnBack = false
+            dimAmount = 0.6f
 
-            t = { clockDialog ->
+            bindAction = { clockDialog ->
                 val minute = Ref.IntRef().apply {
                     element = 15 // 默认定时15分钟
                 }

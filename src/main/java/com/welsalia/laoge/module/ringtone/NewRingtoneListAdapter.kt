@@ -57,7 +57,7 @@ class NewRingtoneListAdapter(
 
     override fun getLayoutId(viewType: Int): Int = 2131427469
 
-    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding?>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         // super binds the item data first, and the labels are set on top of it.
         super.onBindViewHolder(holder, position)
         when (val b = holder.binding) {
@@ -93,7 +93,7 @@ class NewRingtoneListAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder<ViewDataBinding?> {
+    ): BaseViewHolder<ViewDataBinding> {
         val holder = super.onCreateViewHolder(parent, viewType)
         when (val b = holder.binding) {
             is ItemRingtoneBinding -> {
@@ -113,7 +113,7 @@ class NewRingtoneListAdapter(
         isMenu: MutableLiveData<RingDataBean?>,
         private val useDialog: Boolean,
     ) : ChildClickListener {
-        override fun onChildClick(
+        override fun onItemChildClick(
             itemView: View,
             view: View,
             item: Any,
@@ -197,7 +197,7 @@ class NewRingtoneListAdapter(
 
                     // 底部弹窗的样式配置
                     val dialog = CommonBottomDialog<ViewDataBinding>()
-                    dialog.setLayout(2131427430)
+                    dialog.layoutId = 2131427430
                     dialog.cornerRadius = 10.0f
                     dialog.widthRatio = 1.0f
                     dialog.dimAmount = 0.2f

@@ -14,7 +14,7 @@ import com.welsalia.laoge.utils.WrapContentLinearLayoutManager
  * Ringtone list that shows a shuffled batch of ringtones. It uses the shared play behaviour from
  * NewRingtonePlayFragment and turns off paging.
  */
-class RandomListFragment: NewRingtonePlayFragment() {
+class RandomListFragment: NewRingtonePlayFragment<FragmentRandomListBinding, RandomListViewModel>() {
 
     companion object{
         const val initialIndex = 0

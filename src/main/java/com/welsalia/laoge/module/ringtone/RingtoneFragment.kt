@@ -9,7 +9,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * Binds RingtoneViewModel into FragmentRingtoneBinding once the activity has been created.
  */
-class RingtoneFragment : MYBaseFragment() {
+class RingtoneFragment : MYBaseFragment<FragmentRingtoneBinding, RingtoneViewModel>() {
 
     val ringtoneViewModel by viewModel<RingtoneViewModel>()
 
@@ -19,7 +19,7 @@ class RingtoneFragment : MYBaseFragment() {
         (getViewBinding() as FragmentRingtoneBinding).viewModel = ringtoneViewModel
         (getViewBinding() as FragmentRingtoneBinding).lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.title = ""
     }
 
     override fun isSwipeBackEnabled() = false

@@ -48,7 +48,7 @@ class RingtoneListAdapter(
     /**
      * Every position uses the same item layout.
      */
-    override fun getItemLayout(position: Int) = R.layout.item_ringtone
+    override fun getLayoutId(viewType: Int) = R.layout.item_ringtone
 
     class ItemClickHandler(
         inPlaying: MutableLiveData<*>,
