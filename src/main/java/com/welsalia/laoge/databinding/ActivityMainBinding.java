@@ -3,16 +3,23 @@ package com.welsalia.laoge.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.tabs.TabLayout;
 import com.welsalia.base.arch.SimpleBinding;
 import com.welsalia.laoge.R;
 
 public abstract class ActivityMainBinding extends SimpleBinding {
-    public final TextView tvTitle;
+    public final FrameLayout container;
+    public final LayoutBottomPlayBinding bottomPlay;
+    public final TabLayout tabLayout;
 
     protected ActivityMainBinding(Object component, View root) {
         super(component, root, 0);
-        tvTitle = root.findViewById(R.id.tvTitle);
+        container = root.findViewById(R.id.container);
+        bottomPlay = DataBindingUtil.bind(root.findViewById(R.id.bottomPlay));
+        tabLayout = root.findViewById(R.id.tabLayout);
+        setContainedBinding(bottomPlay);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -3,12 +3,16 @@ package com.welsalia.laoge.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import com.welsalia.base.arch.SimpleBinding;
 import com.welsalia.laoge.R;
 
 public abstract class FragmentMusicListBinding extends SimpleBinding {
+    public final RecyclerView recyclerView;
+
     protected FragmentMusicListBinding(Object component, View root) {
         super(component, root, 0);
+        recyclerView = root.findViewById(R.id.recyclerView);
     }
 
     public static FragmentMusicListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -46,7 +46,7 @@ abstract class MYBaseListFragment : Fragment() {
     fun getRecyclerView(): RecyclerView = findRecyclerView(binding.root)!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = inflateBindingOf(this, inflater, container)
+        binding = inflateBinding(inflater, container)
         errorView = TextView(inflater.context).apply {
             setText(R.string.load_failed)
             gravity = Gravity.CENTER
@@ -70,6 +70,9 @@ abstract class MYBaseListFragment : Fragment() {
         }
         errorView.setOnClickListener { viewModel.viewModelScope.launch { viewModel.loadData() } }
     }
+
+    /** The page's binding: by default the one its class's type arguments name. */
+    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = inflateBindingOf(this, inflater, container)
 
     /** Runs first in onViewCreated, once the binding exists. */
     open fun onViewCreated2(view: View, savedInstanceState: Bundle?) {}
