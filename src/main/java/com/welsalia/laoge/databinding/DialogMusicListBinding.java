@@ -6,10 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welsalia.base.arch.SimpleBinding;
 import com.welsalia.laoge.BR;
 import com.welsalia.laoge.R;
+import playmode.PlayModeBindingsKt;
+import snow.player.PlayMode;
 import snow.player.lifecycle.PlayerViewModel;
 
 public abstract class DialogMusicListBinding extends SimpleBinding {
@@ -21,7 +24,7 @@ public abstract class DialogMusicListBinding extends SimpleBinding {
     protected PlayerViewModel mViewModel;
 
     protected DialogMusicListBinding(Object component, View root) {
-        super(component, root, 0);
+        super(component, root, 1);
         tvListTitle = root.findViewById(R.id.tvListTitle);
         llMode = root.findViewById(R.id.llMode);
         ivMode = root.findViewById(R.id.ivMode);
@@ -43,6 +46,14 @@ public abstract class DialogMusicListBinding extends SimpleBinding {
         if (variableId == BR.viewModel) setViewModel((PlayerViewModel) value);
         else return false;
         return true;
+    }
+
+    @Override
+    protected void bindValues() {
+        LiveData<PlayMode> mode = mViewModel == null ? null : mViewModel.getPlayMode();
+        updateLiveDataRegistration(0, mode);
+        PlayModeBindingsKt.bindPlayModeIcon(ivMode, mode == null ? null : mode.getValue());
+        PlayModeBindingsKt.bindPlayModeText(tvMode, mode == null ? null : mode.getValue());
     }
 
     public static DialogMusicListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -57,7 +57,9 @@ public abstract class ItemMusicDialogBinding extends SimpleBinding {
     protected void bindValues() {
         ObservableBoolean select = mItem == null ? null : mItem.getMSelect();
         updateRegistration(0, select);
-        tvTitle.setText(mItem == null ? null : mItem.getTitle());
+        String title = mItem == null ? null : mItem.getTitle();
+        if ((title == null || title.isEmpty()) && mItem != null && mItem.getMMusicItem() != null) title = mItem.getMMusicItem().getTitle();
+        tvTitle.setText(title);
         tvTitle.setSelected(select != null && select.get());
     }
 

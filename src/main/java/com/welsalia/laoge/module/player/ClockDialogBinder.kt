@@ -2,7 +2,7 @@ package com.welsalia.laoge.module.player
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.welsalia.laoge.R
 import com.welsalia.laoge.databinding.DialogClockBinding
 import com.rainy.dialog.CommonBindDialog
@@ -38,7 +38,7 @@ class ClockDialogBinder(private val fragment: PlayerFragment) : (CommonBindDialo
                     if (!fragment.playerViewModel.isInitialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    Transformations.map(fragment.playerViewModel.sleepTimerProgress) { millis ->
+                    fragment.playerViewModel.sleepTimerProgress.map { millis ->
                         val totalSeconds = millis / 1000 // 总秒数
                         val minutes = totalSeconds / 60 // 分钟数
                         val seconds = totalSeconds % 60 // 秒数
