@@ -13,4 +13,8 @@ object PreferenceUtils {
     @JvmStatic
     fun getString(context: Context, key: String, defaultValue: String?): String? =
         preferences(context).getString(key, defaultValue)
+
+    @JvmStatic
+    fun putString(context: Context, key: String, value: String?) =
+        preferences(context).edit().putString(key, value).apply()
 }

@@ -92,6 +92,11 @@ public final class StandinServer {
         if (value == null) config.remove(key); else config.put(key, value);
     }
 
+    /** Serves these ad units (a JSON array like ad_units.json) for this run instead of the file's. */
+    public static void setAdUnits(String json) {
+        adUnits = JsonParser.parseString(json).getAsJsonArray();
+    }
+
     /** The folder the data files come from (stubs/server/data, or the system property standin.data). */
     public static Path dataDir() {
         return dataDir != null ? dataDir : findDataDir();

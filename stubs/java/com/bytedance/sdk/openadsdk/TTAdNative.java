@@ -72,6 +72,23 @@ public class TTAdNative {
         });
     }
 
+    public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+        boolean fails = StandInSettings.fails("reward");
+        int code = StandInSettings.failCode();
+        String msg = StandInSettings.failMsg();
+        MediationBaseManager manager = manager("reward");
+        post(() -> {
+            if (fails) {
+                listener.onError(code, msg);
+                return;
+            }
+            TTRewardVideoAd ad = new TTRewardVideoAd(adSlot.getCodeId(), manager);
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
+        });
+    }
+
     private static MediationBaseManager manager(String kind) {
         return new MediationBaseManager(StandInSettings.ecpm(kind), StandInSettings.ready());
     }
@@ -100,6 +117,18 @@ public class TTAdNative {
         void onFullScreenVideoCached();
 
         void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        /** @deprecated use {@link #onRewardVideoCached(TTRewardVideoAd)} */
+        @Deprecated
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
     }
 
     public interface FeedAdListener {

@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import callback.GlobalCallBackHolder
+import callback.GlobalCallbackHolder
 import com.welsalia.common.common.AhzyAdUnitHelper
 import com.welsalia.common.util.AppUtil
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -150,7 +150,7 @@ object AdShowHelper {
                 requestID = requestID,
                 adExtraData = splashAdExtraData
             )
-            GlobalCallBackHolder.topOnCallBack?.onAdRequest(
+            GlobalCallbackHolder.topOnCallBack?.onAdRequest(
                 adType = TopOnGlobalCallBack.AdType.SPLASH,
                 adUnitId = splashPlacementId,
                 requestID = requestID,
@@ -189,7 +189,7 @@ object AdShowHelper {
                 .setCodeId(placementId)
                 .build()
 
-            GlobalCallBackHolder.topOnCallBack?.onAdRequest(
+            GlobalCallbackHolder.topOnCallBack?.onAdRequest(
                 adType = TopOnGlobalCallBack.AdType.INTERSTITIAL,
                 adUnitId = placementId,
                 requestID = requestID,

@@ -52,7 +52,7 @@ fun FragmentActivity.showRewardAd(
 }
 
 // 在 Fragment 中展示激励广告(激励对应 Fragment)
-fun MYBaseFragment.showRewardAdInFragment(
+fun MYBaseFragment<*, *>.showRewardAdInFragment(
     successAction: () -> Unit
 ) {
     // The rate check is off, so the ad is always attempted. With no cancel action, closing without

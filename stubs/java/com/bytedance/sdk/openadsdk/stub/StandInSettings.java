@@ -5,19 +5,19 @@ package com.bytedance.sdk.openadsdk.stub;
  * shows answer. Every value is a Java system property, read again on each load or show.
  */
 public final class StandInSettings {
-    /** Comma list of what fails: init, splash, render (splash render), video, feed; "all" = splash, video, feed. */
+    /** Comma list of what fails: init, splash, render (splash render), video, feed, reward; "all" = splash, video, feed, reward. */
     public static final String FAIL = "csj.standin.fail";
     /** Error code of a failure (default 20001). */
     public static final String FAIL_CODE = "csj.standin.fail.code";
     /** Error message of a failure (default "no fill"). */
     public static final String FAIL_MSG = "csj.standin.fail.msg";
-    /** Ecpm string of a loaded ad, one property per kind: csj.standin.ecpm.splash, .video, .feed (default "100"). */
+    /** Ecpm string of a loaded ad, one property per kind: csj.standin.ecpm.splash, .video, .feed, .reward (default "100"). */
     public static final String ECPM = "csj.standin.ecpm.";
     /** Whether a loaded ad's mediation manager reports ready (default true). */
     public static final String READY = "csj.standin.ready";
     /** Whether a show reports a click after the show (default false). */
     public static final String CLICK = "csj.standin.click";
-    /** Whether a shown video reports skipped instead of complete before it closes (default false). */
+    /** Whether a shown video reports skipped instead of complete (and a reward video no reward) before it closes (default false). */
     public static final String SKIP = "csj.standin.skip";
     /** Whether a show reports close right after the show (default true). */
     public static final String CLOSE = "csj.standin.close";

@@ -3,12 +3,11 @@ package com.welsalia.laoge.module.ringtone
 import android.widget.FrameLayout
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.topon.AhzyNativeAdHelper
-import kotlin.math.min
 
 /**
  * Wraps a ListAdapter and mixes native ad slots into it. Positions seen by the RecyclerView
@@ -69,7 +68,7 @@ class AdFlowAdapter<T : Any, VH : RecyclerView.ViewHolder>(
                 init {
                     // The new FrameLayout has no parent yet, so it is given the parent's lifecycle
                     // owner for the ad view to look up.
-                    ViewTreeLifecycleOwner.set(itemView, parent.findViewTreeLifecycleOwner())
+                    itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
                     // Each ad holder keeps its own helper in the tag, and onBindViewHolder reads
                     // it back. The context must be a FragmentActivity or the cast throws.
                     itemView.tag = AhzyNativeAdHelper(itemView.context as FragmentActivity)
@@ -84,7 +83,7 @@ class AdFlowAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         when (getItemViewType(position)) {
             ItemViewTypes.INFO_FLOW_TYPE -> {
                 val bannerHelper = holder.itemView.tag as AhzyNativeAdHelper
-                bannerHelper.showNativeAd(holder.itemView as FrameLayout, holder.itemView.width)
+                AhzyNativeAdHelper.showNativeAd(bannerHelper, holder.itemView as FrameLayout)
             }
 
             else -> {
@@ -127,10 +126,10 @@ class AdFlowAdapter<T : Any, VH : RecyclerView.ViewHolder>(
             return realAdapter.itemCount
         }
 
-        // Example: 10 items with adInterval 3 gives ceil(10 / 3.0) = 4.
-        val count = Math.ceil(realAdapter.itemCount / adInterval.toDouble())
+        // Example: 10 items with adInterval 3 give 10 / 3 = 3 ad rows, after items 3, 6 and 9.
+        val count = realAdapter.itemCount / adInterval
 
-        return min(realAdapter.itemCount + count.toInt(), realAdapter.itemCount)
+        return realAdapter.itemCount + count
     }
 
     /**

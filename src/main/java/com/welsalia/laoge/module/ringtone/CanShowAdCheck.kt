@@ -16,7 +16,7 @@ class CanShowAdCheck(
         return if (adSwitchOn) {
             false
         } else {
-            AppUtil.isAdAllowed(viewModel.adIsShowKey)
+            AppUtil.isKeyEnabled(viewModel.adIsShowKey)
         }
     }
 }

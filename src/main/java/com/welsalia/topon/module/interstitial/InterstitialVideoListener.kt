@@ -27,7 +27,7 @@ class InterstitialVideoListener(
         AppLogger.error("onError, code: $code, message: $message")
         listener?.onError(code, message)
 
-        GlobalCallbackHolder.instance?.onAdLoadFailed(
+        GlobalCallbackHolder.topOnCallBack?.onAdLoadFailed(
             AdType.INTERSTITIAL,
             adUnitId,
             sceneId,
@@ -45,7 +45,7 @@ class InterstitialVideoListener(
 
         listener?.onFullScreenVideoAdLoad(ad)
 
-        GlobalCallbackHolder.instance?.onAdLoaded(
+        GlobalCallbackHolder.topOnCallBack?.onAdLoaded(
             AdType.INTERSTITIAL,
             adUnitId,
             sceneId,
@@ -67,7 +67,7 @@ class InterstitialVideoListener(
         if (!ad.mediationManager.isReady) {
             listener?.onError(0, "Not Ready")
 
-            GlobalCallbackHolder.instance?.onAdLoadFailed(
+            GlobalCallbackHolder.topOnCallBack?.onAdLoadFailed(
                 AdType.INTERSTITIAL,
                 adUnitId,
                 sceneId,
@@ -88,7 +88,7 @@ class InterstitialVideoListener(
 
                 listener?.onAdShow()
 
-                GlobalCallbackHolder.instance?.onAdShow(
+                GlobalCallbackHolder.topOnCallBack?.onAdShow(
                     AdType.INTERSTITIAL,
                     adUnitId,
                     sceneId,
@@ -101,7 +101,7 @@ class InterstitialVideoListener(
             override fun onAdVideoBarClick() {
                 AppLogger.debug("onAdVideoBarClick")
 
-                GlobalCallbackHolder.instance?.onAdClick(
+                GlobalCallbackHolder.topOnCallBack?.onAdClick(
                     AdType.INTERSTITIAL,
                     adUnitId,
                     sceneId,
@@ -115,7 +115,7 @@ class InterstitialVideoListener(
 
                 listener?.onAdClose()
 
-                GlobalCallbackHolder.instance?.onAdClose(
+                GlobalCallbackHolder.topOnCallBack?.onAdClose(
                     AdType.INTERSTITIAL,
                     adUnitId,
                     sceneId,
@@ -127,7 +127,7 @@ class InterstitialVideoListener(
             override fun onVideoComplete() {
                 AppLogger.debug("onVideoComplete")
 
-                GlobalCallbackHolder.instance?.onVideoComplete(
+                GlobalCallbackHolder.topOnCallBack?.onVideoComplete(
                     AdType.INTERSTITIAL,
                     adUnitId,
                     sceneId,

@@ -4,7 +4,6 @@ import com.welsalia.topon.TopOnGlobalCallBack.AdType
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import kotlin.ReplaceWith
-import kotlin.jvm.internal.Ref
 import callback.GlobalCallbackHolder
 import logging.AppLogger
 
@@ -13,40 +12,40 @@ import logging.AppLogger
  * price means neither has happened yet.
  */
 class PreloadVideoAdListener(
-    val priceHolder: Ref.ObjectRef<Float?>,
+    val onVideoAdLoad: (Float) -> Unit,
     val adUnitId: String,
-    val sceneId: String,
-    val extras: Map<String, Any>,
-    val adHolder: Ref.ObjectRef<TTFullScreenVideoAd?>,
-    val listener: AdEventListener?,
+    val requestID: String,
+    val adExtraData: Map<String, String>?,
+    val resultTTVideoAd: (TTFullScreenVideoAd?) -> Unit,
+    val adEventListener: AdEventListener?,
 ) : TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String) {
         AppLogger.error("onError, code: $code, message: $message")
         // The listener is not told of errors here, only the global callback.
-        priceHolder.element = 0f
+        onVideoAdLoad(0f)
 
-        GlobalCallbackHolder.instance?.onAdLoadFailed(
+        GlobalCallbackHolder.topOnCallBack?.onAdLoadFailed(
             AdType.INTERSTITIAL,
             adUnitId,
-            sceneId,
+            requestID,
             message,
-            extras
+            adExtraData
         )
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
         AppLogger.debug("onFullScreenVideoAdLoad, ad: $ad")
 
-        adHolder.element = ad
+        resultTTVideoAd(ad)
 
-        listener?.onFullScreenVideoAdLoad(ad)
+        adEventListener?.onFullScreenVideoAdLoad(ad)
 
-        GlobalCallbackHolder.instance?.onAdLoaded(
+        GlobalCallbackHolder.topOnCallBack?.onAdLoaded(
             AdType.INTERSTITIAL,
             adUnitId,
-            sceneId,
-            adHolder.element?.mediationManager?.bestEcpm,
-            extras
+            requestID,
+            ad.mediationManager?.bestEcpm,
+            adExtraData
         )
     }
 
@@ -58,10 +57,10 @@ class PreloadVideoAdListener(
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
         AppLogger.debug("onFullScreenVideoCached, ad: $ad")
 
-        adHolder.element = ad
+        resultTTVideoAd(ad)
 
         // 0f here means no usable ecpm, the same as a failed load.
-        priceHolder.element =
-            ad.mediationManager?.bestEcpm?.ecpm?.toFloatOrNull() ?: 0f
+        onVideoAdLoad(
+            ad.mediationManager?.bestEcpm?.ecpm?.toFloatOrNull() ?: 0f)
     }
 }

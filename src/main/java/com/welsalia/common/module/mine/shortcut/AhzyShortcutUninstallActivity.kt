@@ -1,6 +1,6 @@
 package com.welsalia.common.module.mine.shortcut
 
-import adsdk.GlobalCallbackHolder
+import callback.GlobalCallbackHolder
 import android.content.pm.PackageManager
 import android.os.Bundle
 import com.welsalia.base.arch.BaseActivity

@@ -1,0 +1,66 @@
+package com.welsalia.laoge.module.main
+
+import android.content.Intent
+import com.welsalia.common.topon.AdShowHelper
+import com.welsalia.common.topon.AdTestBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandinServer
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityInterstitialTest : AdTestBase() {
+    private val closedLog = "插屏广告,宿主是 MainActivity "
+
+    private fun startApp(): MainActivity {
+        fetchServerConfig()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(MainActivity::class.java, launch).setup().get().also { idle() }
+    }
+
+    private fun loadErrors() = logs().count { it.startsWith("onError, code: 20001") }
+
+    @Test
+    fun startShowsTheInterstitialThenClosesItAndReportsItsIncome() {
+        startApp()
+        val logs = logs()
+        assertTrue(logs.indexOf("onAdShow") in 0 until logs.indexOf("onAdClose"))
+        assertTrue(logs.indexOf(closedLog) > logs.indexOf("onAdClose"))
+        val report = incomeReports(1).single()
+        assertEquals("INTERSTITIAL", report["adType"].asString)
+        assertEquals("103660363", report["adUnitId"].asString)
+        assertEquals("0.1", report["income"].asString)
+    }
+
+    @Test
+    fun failedLoadRetriesOnTheBackOffThenGivesUp() {
+        standIn("fail", "video")
+        val activity = startApp()
+        // MainActivity asks for success on a failed load (its preload flag): reported at once, no retry.
+        assertEquals(1, loadErrors())
+        assertTrue(closedLog in logs())
+        val prices = mutableListOf<Float>()
+        AdShowHelper.showInterstitial(activity, "103660363") { prices += it }
+        idle()
+        assertEquals(2, loadErrors())
+        for ((wait, errors) in listOf(3L to 3, 4L to 4, 8L to 5, 60L to 5)) {
+            idle(wait)
+            assertEquals("after $wait s more", errors, loadErrors())
+        }
+        assertEquals(emptyList<Float>(), prices)
+    }
+
+    @Test
+    fun noUnitConfiguredSkipsTheInterstitialAtOnce() {
+        StandinServer.setAdUnits("[]")
+        val activity = startApp()
+        assertTrue(closedLog in logs())
+        assertTrue(logs().none { it.startsWith("onFullScreenVideoAdLoad") || it.startsWith("onError") })
+        var price: Float? = null
+        AdShowHelper.showInterstitial(activity, "103660363") { price = it }
+        assertEquals(Float.MAX_VALUE, price)
+    }
+}
