@@ -15,7 +15,7 @@ class MusicListDialogBinder(private val call: () -> Unit ) : Function2<DialogMus
         val music = MusicManager.playlistMusic
 
         //去重
-        val uniqueStrings = HashSet<String>()
+        val uniqueStrings = HashSet<String?>()
         // Keeps the first entry for each title and drops later ones. For example, titles A, B, A
         // give A, B.
         val uniqueElements = music.filter { uniqueStrings.add(it.title) }.toMutableList()
