@@ -13,4 +13,9 @@ object PreferenceUtils {
     @JvmStatic
     fun getString(context: Context, key: String, defaultValue: String?): String? =
         preferences(context).getString(key, defaultValue)
+
+    /** Stores value under key; null removes the key. */
+    @JvmStatic
+    fun putString(context: Context, key: String, value: String?) =
+        preferences(context).edit().putString(key, value).apply()
 }

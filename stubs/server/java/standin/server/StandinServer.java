@@ -7,6 +7,10 @@
  *
  * JSON answers are {"code":0,"msg":"ok","data":...}; "{base}" in the data files becomes
  * "http://<Host of the request>", so the URLs it hands out point back at it on whatever port it has.
+ *
+ * It keeps accounts (users, their tokens, QQ bindings) and WeChat-pay orders in memory too: an order
+ * stays unpaid unless a test marks it paid, and a user is VIP only while one of its paid orders lasts.
+ * The bind and prepay-check answers are bare ({"status":n}, true/false), as the app's API takes them.
  */
 package standin.server;
 
@@ -30,13 +34,17 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class StandinServer {
     public static final int DEFAULT_PORT = 18660;
@@ -53,6 +61,18 @@ public final class StandinServer {
     private static JsonArray ringtones;
     private static JsonObject music;
     private static JsonObject searchDemo;
+    // accounts and orders: all guarded by accountLock
+    private static final String APP_BASIC = "Basic " + Base64.getEncoder().encodeToString("app:app".getBytes(StandardCharsets.UTF_8));
+    private static final SecretKeySpec DES_KEY = new SecretKeySpec("welsalia".getBytes(StandardCharsets.US_ASCII), "DES");
+    private static final Object accountLock = new Object();
+    private static final Map<String, Long> accounts = new HashMap<>(); // loginType:openid -> user id
+    private static final Map<String, Long> accessTokens = new HashMap<>();
+    private static final Map<String, Long> refreshTokens = new HashMap<>();
+    private static final Map<Long, Long> boundTo = new HashMap<>(); // bound account's user id -> the user it is bound to
+    private static final Map<String, JsonObject> orders = new LinkedHashMap<>(); // by outTradeNo
+    private static final List<JsonObject> payReports = new ArrayList<>();
+    private static JsonArray goods;
+    private static int nextBindStatus;
 
     private StandinServer() {}
 
@@ -73,6 +93,7 @@ public final class StandinServer {
         ringtones = read("ringtones.json").getAsJsonArray();
         searchDemo = read("search_demo.json").getAsJsonObject();
         events.clear();
+        resetAccounts(read("goods.json").getAsJsonArray());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
@@ -90,6 +111,27 @@ public final class StandinServer {
     /** Sets a remote-config key for this run (null removes it); what the app reads next. */
     public static void setConfig(String key, String value) {
         if (value == null) config.remove(key); else config.put(key, value);
+    }
+
+    /** Marks the order outTradeNo paid (what the pay service would tell); false if there is none. */
+    public static boolean markPaid(String outTradeNo) {
+        synchronized (accountLock) {
+            JsonObject order = orders.get(outTradeNo);
+            if (order == null) return false;
+            order.addProperty("paid", true);
+            order.addProperty("paidAt", System.currentTimeMillis());
+            return true;
+        }
+    }
+
+    /** Makes the next bind answer with HTTP status (e.g. 424 or 401) instead of binding. */
+    public static void answerNextBind(int status) {
+        synchronized (accountLock) { nextBindStatus = status; }
+    }
+
+    /** The pay reports received, each with the reporting userId. */
+    public static List<JsonObject> payReports() {
+        synchronized (accountLock) { return new ArrayList<>(payReports); }
     }
 
     /** The folder the data files come from (stubs/server/data, or the system property standin.data). */
@@ -127,6 +169,8 @@ public final class StandinServer {
                 readBody(ex).getAsJsonObject().entrySet().forEach(e ->
                         setConfig(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString()));
                 synchronized (config) { sendData(ex, GSON.toJsonTree(config)); }
+            } else if (account(ex, path, get, post)) {
+                // answered there
             } else if (get && FILE_DIRS.stream().anyMatch(dir -> path.startsWith("/" + dir + "/"))) {
                 sendFile(ex, path.substring(1));
             } else {
@@ -135,6 +179,139 @@ public final class StandinServer {
         } finally {
             ex.close();
         }
+    }
+
+    private static void resetAccounts(JsonArray goodsList) {
+        synchronized (accountLock) {
+            goods = goodsList;
+            for (Map<?, ?> map : List.of(accounts, accessTokens, refreshTokens, boundTo, orders)) map.clear();
+            payReports.clear();
+            nextBindStatus = 0;
+        }
+    }
+
+    /** The account and pay endpoints and their stand-in controls; false for any other path. */
+    private static boolean account(HttpExchange ex, String path, boolean get, boolean post) throws IOException {
+        synchronized (accountLock) {
+            if (post && path.equals("/api/user/login")) {
+                JsonObject req = readBody(ex).getAsJsonObject();
+                if (!APP_BASIC.equals(ex.getRequestHeaders().getFirst("Authorization"))) sendStatus(ex, 401);
+                else if (!desDecrypts(req.get("secret").getAsString())) sendStatus(ex, 403);
+                else sendData(ex, issueTokens(accounts.computeIfAbsent(
+                        req.get("loginType").getAsString() + ":" + req.get("openid").getAsString(), key -> accounts.size() + 1L)));
+            } else if (get && path.equals("/api/user/info")) {
+                Long user = authorized(ex);
+                if (user != null) sendData(ex, user(user));
+            } else if (post && path.equals("/api/user/bind") && nextBindStatus != 0) {
+                sendStatus(ex, nextBindStatus);
+                nextBindStatus = 0;
+            } else if (post && path.equals("/api/user/bind")) {
+                JsonObject req = readBody(ex).getAsJsonObject();
+                Long user = authorized(ex);
+                if (user == null) return true;
+                if (user != req.get("thisUserId").getAsLong()) sendStatus(ex, 401);
+                else if (!desDecrypts(req.get("secret").getAsString())) sendStatus(ex, 403);
+                else {
+                    Long bound = boundTo.putIfAbsent(req.get("loginUserId").getAsLong(), user);
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("status", bound == null || bound.equals(user) ? 0 : 409);
+                    send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            } else if (post && path.equals("/api/user/refresh-token")) {
+                Long user = refreshTokens.remove(readBody(ex).getAsJsonObject().get("refresh_token").getAsString());
+                if (user == null) sendStatus(ex, 401);
+                else {
+                    accessTokens.values().removeIf(user::equals);
+                    sendData(ex, issueTokens(user));
+                }
+            } else if (get && path.equals("/api/pay/goods")) {
+                sendData(ex, goods);
+            } else if (post && path.equals("/api/pay/wechat/order")) {
+                long goodId = readBody(ex).getAsJsonObject().get("goodId").getAsLong();
+                Long user = authorized(ex);
+                if (user == null) return true;
+                JsonObject good = null;
+                for (JsonElement g : goods) if (g.getAsJsonObject().get("id").getAsLong() == goodId) good = g.getAsJsonObject();
+                if (good == null) { sendStatus(ex, 404); return true; }
+                JsonObject order = good.deepCopy();
+                order.addProperty("outTradeNo", "T" + (orders.size() + 1));
+                order.addProperty("prepayid", "wx" + UUID.randomUUID().toString().replace("-", ""));
+                order.addProperty("userId", user);
+                order.addProperty("paid", false);
+                orders.put(order.get("outTradeNo").getAsString(), order);
+                JsonObject signMap = new JsonObject();
+                signMap.add("prepayid", order.get("prepayid"));
+                signMap.add("outTradeNo", order.get("outTradeNo"));
+                sendData(ex, signMap);
+            } else if (get && path.startsWith("/api/pay/prepay/")) {
+                Long user = authorized(ex);
+                String prepayid = path.substring("/api/pay/prepay/".length());
+                if (user != null) send(ex, 200, "application/json", String.valueOf(orders.values().stream().anyMatch(o ->
+                        o.get("prepayid").getAsString().equals(prepayid) && o.get("userId").getAsLong() == user
+                                && o.get("paid").getAsBoolean())).getBytes(StandardCharsets.UTF_8));
+            } else if (post && path.equals("/api/pay/report")) {
+                JsonObject report = readBody(ex).getAsJsonObject();
+                Long user = authorized(ex);
+                if (user == null) return true;
+                report.addProperty("userId", user);
+                payReports.add(report);
+                sendData(ex, JsonNull.INSTANCE);
+            } else if (post && path.startsWith("/standin/orders/") && path.endsWith("/paid")) {
+                sendStatus(ex, markPaid(path.substring("/standin/orders/".length(), path.length() - "/paid".length())) ? 200 : 404);
+            } else if (post && path.startsWith("/standin/bind/next/")) {
+                nextBindStatus = Integer.parseInt(path.substring("/standin/bind/next/".length()));
+                sendStatus(ex, 200);
+            } else {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /** New tokens for user, as the answer to a sign-in. */
+    private static JsonObject issueTokens(long user) {
+        JsonObject resp = new JsonObject();
+        resp.addProperty("access_token", UUID.randomUUID().toString());
+        resp.addProperty("token_type", "Bearer");
+        resp.addProperty("refresh_token", UUID.randomUUID().toString());
+        resp.add("user_info", user(user));
+        accessTokens.put(resp.get("access_token").getAsString(), user);
+        refreshTokens.put(resp.get("refresh_token").getAsString(), user);
+        return resp;
+    }
+
+    /** The user as the app sees it: VIP (mStatus) while one of its paid orders lasts (days 0: for ever). */
+    private static JsonObject user(long id) {
+        long now = System.currentTimeMillis();
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("mStatus", orders.values().stream().anyMatch(o -> o.get("userId").getAsLong() == id
+                && o.get("paid").getAsBoolean() && (o.get("days").getAsLong() == 0
+                || o.get("paidAt").getAsLong() + o.get("days").getAsLong() * 86_400_000L > now)));
+        return user;
+    }
+
+    /** The user of the request's bearer token; null, answered 401, without one. */
+    private static Long authorized(HttpExchange ex) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        Long user = auth != null && auth.startsWith("Bearer ") ? accessTokens.get(auth.substring("Bearer ".length())) : null;
+        if (user == null) sendStatus(ex, 401);
+        return user;
+    }
+
+    private static boolean desDecrypts(String secret) {
+        try {
+            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, DES_KEY);
+            cipher.doFinal(Base64.getDecoder().decode(secret));
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static void sendStatus(HttpExchange ex, int status) throws IOException {
+        send(ex, status, "text/plain", ("HTTP " + status).getBytes(StandardCharsets.UTF_8));
     }
 
     /** size ringtones in a new random order each call, page by page; total is how many there are. */

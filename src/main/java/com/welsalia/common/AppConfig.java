@@ -62,8 +62,8 @@ public final class AppConfig {
     }
 
     @NotNull
-    public static Builder newBuilder() {
+    public static LoginService newBuilder() {
 
-        return new Builder();
+        return new LoginService();
     }
 }

@@ -3,14 +3,16 @@ package com.welsalia.common;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * getVersionCode is the only member that returns a value.
+ * What the application tells of its build: version code, debug flag and the SHA of its signing certificate.
  */
 public interface BuildInfo {
     int getVersionCode();
 
-    void isDebug();
+    boolean isDebug();
+
+    void onReset();
 
     @NotNull
-    void onReset();
+    String getPacketSha();
 
 }

@@ -15,7 +15,7 @@ import com.welsalia.common.util.DeviceIdEncoder
 import com.welsalia.common.util.DesCipher
 import com.welsalia.laoge.MyApplication
 import logging.AppLogger
-import network.AuthHeaders
+import http.AuthHeaders
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
@@ -34,7 +34,7 @@ internal class QqLoginCoroutine(
             AccountManager.reportError("qq_login", e)
             callback(false, null, 10000, e.message)
         } finally {
-            AuthHeaders.headers().put(
+            AuthHeaders.headers.put(
                 "Authorization",
                 AuthTokenStore.getAuthTokenInfo(app)?.finalToken()
             )
@@ -42,7 +42,7 @@ internal class QqLoginCoroutine(
     }
 
     private suspend fun common() {
-        AuthHeaders.headers().put("Authorization", "Basic YXBwOmFwcA==")
+        AuthHeaders.headers.put("Authorization", "Basic YXBwOmFwcA==")
         AccountManager.getUserManageProxy()
         val loginResp = AppConfig.newBuilder().login(
             LoginReq(
@@ -60,7 +60,7 @@ internal class QqLoginCoroutine(
             )
         ) ?: throw Exception("no user manage proxy")
 
-        AuthHeaders.headers().put(
+        AuthHeaders.headers.put(
             "Authorization", AuthTokenStore.getAuthTokenInfo(app)?.finalToken()
         )
         val thisUserId = checkNotNull(AccountManager.getUser(app)?.id)
@@ -128,7 +128,7 @@ internal class QqLoginCoroutine(
                     }
 
                     LoginType.ALI_PAY,
-                    LoginType.WE_CHAT,
+                    LoginType.WECHAT,
                     LoginType.QQ,
                         -> {
                         WeChatLoginActivity.WeChatLoginLauncher.launch(application)
@@ -155,7 +155,7 @@ internal class QqLoginCoroutine(
         when (bindAccountResp.status) {
             0 -> {
                 val authTokenInfo = AuthTokenInfo.copyFromLoginResp(loginResp)
-                AuthHeaders.headers().put(
+                AuthHeaders.headers.put(
                     "Authorization", authTokenInfo.finalToken()
                 )
                 AuthTokenStore.saveAuthTokenInfo(app, authTokenInfo)

@@ -28,7 +28,7 @@ suspend fun wePayOrderCoroutine(
         val priced = Math.round(price * 100).toInt()
         AccountManager.recordPrice(priced)
         AccountManager.reportPay(outTradeNo, goodId.toString(), "微信")
-        AccountManager.syncUser(app)
+        AccountManager.fetchUserInfo(app)
         callback.invoke(true, null, null)
     } catch (e: Exception) {
         AppLogger.e(e, "order fail")

@@ -27,13 +27,13 @@ suspend fun wxLoginCoroutine(
         val loginService = LoginService()
         val request = LoginReq(
             wxTokenBean.access_token,
-            AccountManager.deviceInfo(app),
+            AccountManager.getClientId(app),
             DeviceIdEncoder.encode(DeviceUtil.getDeviceId(app)),
             wxTokenBean.openid,
-            DesCipher.encrypt((app as IAhzyParamsProvider).getPacketSha()),
+            DesCipher.desEncrypt((app as BuildInfo).getPacketSha()),
             "WECHAT",
             wxTokenBean.unionid,
-            (app as IAhzyParamsProvider).getVersionCode(),
+            (app as BuildInfo).getVersionCode(),
             wxUserInfoBean.nickname ?: "",
             wxUserInfoBean.headimgurl ?: "",
         )
@@ -60,7 +60,7 @@ suspend fun wxLoginCoroutine(
     } finally {
         // Restore the stored token if the temporary Basic header is still set
         if (AuthHeaders.headers["Authorization"] == "Basic YXBwOmFwcA==") {
-            AuthHeaders.headers["Authorization"] = AuthTokenStore.load(app)?.finalToken()
+            AuthHeaders.headers["Authorization"] = AuthTokenStore.getAuthTokenInfo(app)?.finalToken()
         }
     }
 }

@@ -1,14 +1,18 @@
 package com.welsalia.laoge
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.BuildInfo
 import com.welsalia.common.net.netModule
 import com.welsalia.laoge.di.appModule
 import com.welsalia.laoge.di.dataModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import java.security.MessageDigest
 
-class MyApplication : AhzyApplication() {
+class MyApplication : AhzyApplication(), BuildInfo {
     override fun onCreate() {
         super.onCreate()
         startKoin {
@@ -20,5 +24,19 @@ class MyApplication : AhzyApplication() {
     override fun onTerminate() {
         stopKoin()
         super.onTerminate()
+    }
+
+    @Suppress("DEPRECATION")
+    override fun getVersionCode(): Int = packageManager.getPackageInfo(packageName, 0).versionCode
+
+    override fun isDebug() = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+    override fun onReset() {}
+
+    /** SHA-1 of the package's signing certificates, in hex. */
+    @Suppress("DEPRECATION")
+    override fun getPacketSha(): String = MessageDigest.getInstance("SHA-1").run {
+        packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures?.forEach { update(it.toByteArray()) }
+        digest().joinToString("") { "%02x".format(it) }
     }
 }
