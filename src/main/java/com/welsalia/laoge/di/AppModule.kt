@@ -1,14 +1,27 @@
 package com.welsalia.laoge.di
 
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.laoge.utils.MusicManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import snow.player.lifecycle.PlayerViewModel
+import java.io.File
 
 /** What the app looks up in Koin; androidContext gives Application and Context. */
 val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     single { PlayerViewModel().apply { init(androidContext(), MusicManager.playerClient) } }
+    single(DirectoryQualifiers.downloadDir) { File(androidContext().filesDir, "download") }
+    single(DirectoryQualifiers.ringtoneDir) { File(androidContext().filesDir, "ringtone") }
+    single(DirectoryQualifiers.playerCache) {
+        SimpleCache(
+            File(androidContext().cacheDir, "player"),
+            LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024),
+            StandaloneDatabaseProvider(androidContext())
+        )
+    }
 }

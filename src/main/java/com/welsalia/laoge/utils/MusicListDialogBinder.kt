@@ -33,6 +33,7 @@ class MusicListDialogBinder(private val call: () -> Unit ) : Function2<DialogMus
         // playlist.
         if (uniqueElements.isEmpty()) {
             //拿到所有正在播放队列
+            MusicManager.getPlayerViewModel().playerClient.getPlaylist(PlaybackHelper(0))
             MusicManager.getPlayerViewModel().playerClient.getPlaylist(PlaylistLoadCallback(binding, uniqueElements, adapter))
         } else {
             binding.tvListTitle.apply {

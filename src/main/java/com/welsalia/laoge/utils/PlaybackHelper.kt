@@ -2,16 +2,24 @@ package com.welsalia.laoge.utils
 
 import android.os.Bundle
 import com.welsalia.laoge.data.bean.music.Music
-import com.google.android.exoplayer2.i1_2
-import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.google.android.exoplayer2.Bundleable
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
+import com.google.android.exoplayer2.util.BundleableUtil
+import com.google.android.exoplayer2.util.ListenerSet
 import com.google.common.collect.ImmutableList
+import com.google.common.primitives.Ints
 import snow.player.audio.MusicItem
 import snow.player.playlist.Playlist
 import snow.player.playlist.PlaylistManager
 import java.util.Collections
 
-class PlaybackHelper(val mode: Int) : PlaylistManager.Callback, l6.n_2.a_2, com.google.android.exoplayer2.h_2.a_2,
-    com.google.android.exoplayer2.drm.c.b_2, MediaCodecUtil.f_2 {
+class PlaybackHelper(val mode: Int) : PlaylistManager.Callback, ListenerSet.Event<Player.Listener>, Bundleable.Creator<Bundleable>,
+    DrmSessionManager.DrmSessionReference {
     override fun onFinished(it: Playlist) {
         // Appends without clearing or de-duplicating, so calling this twice doubles playlistMusic.
         for (i in it.allMusicItem) {
@@ -19,45 +27,45 @@ class PlaybackHelper(val mode: Int) : PlaylistManager.Callback, l6.n_2.a_2, com.
         }
     }
 
-    override fun b(codec: Any?): Int {
+    fun getScore(codec: MediaCodecInfo): Int {
         // Decoder names starting with "OMX.google" map to 1 and all others to 0, so callers can
         // rank these codecs apart from the rest.
-        return if ((codec as com.google.android.exoplayer2.mediacodec.d).a.startsWith("OMX.google")) 1 else 0
+        return if (codec.name.startsWith("OMX.google")) 1 else 0
     }
 
-    override fun c(bundle: Bundle): com.google.android.exoplayer2.h_2 {
-        val conf = x5.u.e
+    override fun fromBundle(bundle: Bundle): Bundleable {
+        val conf = TrackGroup.CREATOR
         // Mode 6 reads a list of bundles. Any other mode reads a single bundle. Both use key "0",
         // which is 0 in radix 36.
         return when (mode) {
             6 -> {
-                val list = l6.d.b(
-                    conf, bundle.getParcelableArrayList<Bundle>(0.toString(Character.MAX_RADIX)), ImmutableList.of()
+                val list = BundleableUtil.fromBundleList(
+                    conf, bundle.getParcelableArrayList<Bundle>(0.toString(Character.MAX_RADIX)) ?: ImmutableList.of()
                 )
-                x5.v_2(*list.toTypedArray())
+                TrackGroupArray(*list.toTypedArray())
             }
 
             else -> {
                 // Throws IllegalStateException when key "0" holds no bundle.
                 val rawMediaItem = checkNotNull(bundle.getBundle(0.toString(Character.MAX_RADIX)))
-                val media = conf.c(rawMediaItem) as x5.u
-                // Key "1" is optional. When it is absent, the one-argument form is used. An empty
+                val media = conf.fromBundle(rawMediaItem)
+                // Key "1" is optional. When it is absent, every track of the group is selected. An empty
                 // array passes an empty list.
                 bundle.getIntArray(1.toString(Character.MAX_RADIX))
                     ?.let {
-                        i6.q_2.a_2(
+                        TrackSelectionOverride(
                             media,
                             if (it.isEmpty()) Collections.emptyList()
-                            else com.google.common.primitives.b_2.a_2(it, 0, it.size)
+                            else Ints.asList(*it)
                         )
                     }
-                    ?: i6.q_2.a_2(media)
+                    ?: TrackSelectionOverride(media, (0 until media.length).toList())
             }
         }
     }
 
-    override fun invoke(serviceConnection: Any?) {
-        (serviceConnection as i1_2.b_2).O()
+    override fun invoke(serviceConnection: Player.Listener) {
+        serviceConnection.onRenderedFirstFrame()
     }
 
     override fun release() {

@@ -8,7 +8,6 @@ import com.welsalia.laoge.di.DirectoryQualifiers
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import koincontext.KoinHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,11 +28,11 @@ internal class DownloadRingtoneCoroutine(
                 val bean = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.downloadFile(item.audiourl)
 
                 bean.byteStream().buffered().use { bis ->
-                    val path = KoinHelper.getKoin().a.c().c(null, File::class, DirectoryQualifiers.downloadDir) as File
+                    val path = KoinJavaComponent.get(File::class.java, DirectoryQualifiers.downloadDir)
                     val houzhui = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
                     val fileName = item.title + "." + houzhui
                     val file = File(
-                        KoinHelper.getKoin().a.c().c(null, File::class, DirectoryQualifiers.downloadDir) as File,
+                        KoinJavaComponent.get(File::class.java, DirectoryQualifiers.downloadDir),
                         fileName
                     )
                     // Rejects a title that resolves outside the download directory, such as one

@@ -16,7 +16,6 @@ import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 import util.ToastUtil
 import logging.AppLogger
-import injection.KoinHelper
 
 /**
  * Downloads item.audiourl into the ringtone directory as "<title>.<extension>", then hands the
@@ -38,13 +37,11 @@ class LaunchDownloadLambda(
                     val read = body.byteStream()
                     (read as? BufferedInputStream ?: BufferedInputStream(read, 8 * 1024)).use { bis ->
                         // The ringtone directory is provided by Koin under its qualifier
-                        val ringDir = KoinHelper.getKoin().a.c()
-                            .c(null, File::class, DirectoryQualifiers.ringtoneDir) as File
+                        val ringDir = KoinJavaComponent.get(File::class.java, DirectoryQualifiers.ringtoneDir)
                         // The extension is taken from the URL, not from the response.
                         val extension = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
                         val ringFile = File(
-                            KoinHelper.getKoin().a.c()
-                                .c(null, File::class, DirectoryQualifiers.ringtoneDir) as File,
+                            KoinJavaComponent.get(File::class.java, DirectoryQualifiers.ringtoneDir),
                             "${item.title}.$extension"
                         )
                         // The trailing separator stops a sibling directory that shares the prefix

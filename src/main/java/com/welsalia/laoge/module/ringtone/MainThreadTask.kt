@@ -2,7 +2,8 @@ package com.welsalia.laoge.module.ringtone
 
 import android.view.View
 import com.welsalia.laoge.data.bean.ring.RingDataBean
-import retrofit2.m_2
+import retrofit2.Call
+import retrofit2.Callback
 import util.ToastUtil
 import java.io.File
 
@@ -39,13 +40,13 @@ class MainThreadTask(
             }
 
             else -> {
-                // This only checks the first argument's type, and a mismatch throws before the
+                // Each argument is cast to its type first, so a mismatch throws before the
                 // callback runs.
-                first as m_2.a_2.a
-                val callback = second as retrofit2.d
+                val call = first as Call<Any?>
+                val callback = second as Callback<Any?>
                 val error = third as Throwable
 
-                callback.a(error)
+                callback.onFailure(call, error)
             }
         }
     }

@@ -35,9 +35,9 @@ abstract class NewRingtonePlayFragment<VB : ViewBinding, VM : NewRingtoneListVie
             // Null means no item is playing. Any other value starts that item's audiourl.
             if (null != it) {
                 mExoPlayer.playCachedUrl(it.audiourl)
-                mExoPlayer.C(true)
+                mExoPlayer.playWhenReady = true
             } else {
-                mExoPlayer.F()
+                mExoPlayer.stop()
             }
         })
     }
