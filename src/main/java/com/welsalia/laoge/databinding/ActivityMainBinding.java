@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.tabs.TabLayout;
 import com.welsalia.base.arch.SimpleBinding;
 import com.welsalia.laoge.R;
@@ -17,7 +17,7 @@ public abstract class ActivityMainBinding extends SimpleBinding {
     protected ActivityMainBinding(Object component, View root) {
         super(component, root, 0);
         container = root.findViewById(R.id.container);
-        bottomPlay = DataBindingUtil.bind(root.findViewById(R.id.bottomPlay));
+        bottomPlay = new LayoutBottomPlayBindingImpl((DataBindingComponent) component, root.findViewById(R.id.bottomPlay));
         tabLayout = root.findViewById(R.id.tabLayout);
         setContainedBinding(bottomPlay);
     }

@@ -5,7 +5,10 @@ import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvicto
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.laoge.module.home.HomeViewModel
 import com.welsalia.laoge.module.home.list.MusicListViewModel
+import com.welsalia.laoge.module.player.PlayerVM
+import com.welsalia.laoge.module.ringtone.RingtoneViewModel
 import com.welsalia.laoge.utils.MusicManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -18,6 +21,9 @@ val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     single { PlayerViewModel().apply { init(androidContext(), MusicManager.playerClient) } }
     viewModel { (type: String) -> MusicListViewModel(get(), get(), type) }
+    viewModel { HomeViewModel(get()) }
+    viewModel { PlayerVM(get()) }
+    viewModel { RingtoneViewModel(get()) }
     single(DirectoryQualifiers.downloadDir) { File(androidContext().filesDir, "download") }
     single(DirectoryQualifiers.ringtoneDir) { File(androidContext().filesDir, "ringtone") }
     single(DirectoryQualifiers.playerCache) {

@@ -9,8 +9,8 @@ import com.welsalia.laoge.data.bean.music.TypeTab
 import com.welsalia.laoge.databinding.FragmentHomeBinding
 import com.welsalia.laoge.module.base.MYBaseFragment
 import com.welsalia.laoge.module.home.list.MusicListFragment
-import com.welsalia.laoge.utils.AdUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.laoge.utils.showInterstitialAdInFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
@@ -36,7 +36,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun initAd() {
-        AdUtils.showInterstitialAdInFragment(this) {}
+        showInterstitialAdInFragment {}
     }
 
     private fun initTab() {

@@ -1,15 +1,45 @@
 package com.welsalia.laoge.module.main
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
 import com.welsalia.laoge.R
+import com.welsalia.laoge.databinding.ActivityMainBinding
+import com.welsalia.laoge.module.home.HomeFragment
+import com.welsalia.laoge.module.player.PlayerFragment
+import com.welsalia.laoge.module.ringtone.RingtoneFragment
+import com.welsalia.laoge.utils.MusicManager
 import com.welsalia.laoge.utils.showInterstitialAdInMain
 
-/** The launcher page: it hosts the app's tabs. */
+/** The launcher page: the app's tabs above the play bar, which opens the player page. */
 class MainActivity : FragmentActivity() {
+    lateinit var binding: ActivityMainBinding
+
+    private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
+        R.string.tab_home to ::HomeFragment,
+        R.string.tab_ringtone to ::RingtoneFragment,
+    )
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
+        binding.bottomPlay.viewModel = MusicManager.getPlayerViewModel()
+        binding.bottomPlay.root.setOnClickListener {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, PlayerFragment()).addToBackStack(null).commit()
+        }
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                supportFragmentManager.beginTransaction().replace(R.id.container, tabs[tab.position].second()).commit()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        tabs.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it.first)) }
         showInterstitialAdInMain(this) {}
     }
 }

@@ -4,9 +4,9 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import com.welsalia.laoge.databinding.FragmentPlayerBinding
 import com.welsalia.laoge.module.base.MYBaseFragment
-import com.welsalia.laoge.utils.AdUtils
+import com.welsalia.laoge.utils.showInterstitialAdInFragment
 import com.welsalia.laoge.utils.MusicManager
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
 
 class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, PlayerVM>() {
@@ -70,7 +70,7 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, PlayerVM>() {
             }
         })
 
-        AdUtils.showInterstitialAdInFragment(this) {}
+        showInterstitialAdInFragment {}
     }
 
     override fun onDestroy() {

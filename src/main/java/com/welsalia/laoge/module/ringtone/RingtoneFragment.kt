@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.laoge.databinding.FragmentRingtoneBinding
 import com.welsalia.laoge.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Binds RingtoneViewModel into FragmentRingtoneBinding once the activity has been created.

@@ -29,24 +29,26 @@ class MainActivityInterstitialTest : AdTestBase() {
         val logs = logs()
         assertTrue(logs.indexOf("onAdShow") in 0 until logs.indexOf("onAdClose"))
         assertTrue(logs.indexOf(closedLog) > logs.indexOf("onAdClose"))
-        val report = incomeReports(1).single()
-        assertEquals("INTERSTITIAL", report["adType"].asString)
-        assertEquals("103660363", report["adUnitId"].asString)
-        assertEquals("0.1", report["income"].asString)
+        // the home tab shows its own interstitial too
+        for (report in incomeReports(2)) {
+            assertEquals("INTERSTITIAL", report["adType"].asString)
+            assertEquals("103660363", report["adUnitId"].asString)
+            assertEquals("0.1", report["income"].asString)
+        }
     }
 
     @Test
     fun failedLoadRetriesOnTheBackOffThenGivesUp() {
         standIn("fail", "video")
         val activity = startApp()
-        // MainActivity asks for success on a failed load (its preload flag): reported at once, no retry.
-        assertEquals(1, loadErrors())
+        // MainActivity and the home tab ask for success on a failed load (their preload flag): reported at once, no retry.
+        assertEquals(2, loadErrors())
         assertTrue(closedLog in logs())
         val prices = mutableListOf<Float>()
         AdShowHelper.showInterstitial(activity, "103660363") { prices += it }
         idle()
-        assertEquals(2, loadErrors())
-        for ((wait, errors) in listOf(3L to 3, 4L to 4, 8L to 5, 60L to 5)) {
+        assertEquals(3, loadErrors())
+        for ((wait, errors) in listOf(3L to 4, 4L to 5, 8L to 6, 60L to 6)) {
             idle(wait)
             assertEquals("after $wait s more", errors, loadErrors())
         }
