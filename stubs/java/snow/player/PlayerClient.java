@@ -57,6 +57,8 @@ public class PlayerClient implements PlaylistManager {
     private final List<OnPlayModeChangeListener> playModeListeners = new ArrayList<>();
     private final List<OnSleepTimerStateChangeListener> sleepTimerListeners = new ArrayList<>();
 
+    private final List<OnPlayingMusicItemChangeListener> playingMusicItemListeners = new ArrayList<>();
+
     private PlayerClient(Context context) {
         this.context = context.getApplicationContext();
     }
@@ -238,6 +240,14 @@ public class PlayerClient implements PlaylistManager {
         }
     }
 
+    public void addOnPlayingMusicItemChangeListener(OnPlayingMusicItemChangeListener listener) {
+        playingMusicItemListeners.add(listener);
+    }
+
+    public void removeOnPlayingMusicItemChangeListener(OnPlayingMusicItemChangeListener listener) {
+        playingMusicItemListeners.remove(listener);
+    }
+
     public void addOnPlaybackStateChangeListener(OnPlaybackStateChangeListener listener) {
         playbackStateListeners.add(listener);
     }
@@ -269,6 +279,9 @@ public class PlayerClient implements PlaylistManager {
     /** Loads the playing song into a new MediaPlayer and plays it once it is prepared. */
     private void prepare() {
         releaseMediaPlayer();
+        for (OnPlayingMusicItemChangeListener listener : new ArrayList<>(playingMusicItemListeners)) {
+            listener.onPlayingMusicItemChanged(musicItems.get(position));
+        }
         MediaPlayer player = new MediaPlayer();
         mediaPlayer = player;
         playOnPrepared = true;
@@ -337,6 +350,10 @@ public class PlayerClient implements PlaylistManager {
         for (OnPlaybackStateChangeListener listener : new ArrayList<>(playbackStateListeners)) {
             listener.onPlaybackStateChanged(state);
         }
+    }
+
+    public interface OnPlayingMusicItemChangeListener {
+        void onPlayingMusicItemChanged(MusicItem musicItem);
     }
 
     public interface OnPlaybackStateChangeListener {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import snow.player.PlayMode;
 import snow.player.PlaybackState;
 import snow.player.PlayerClient;
+import snow.player.audio.MusicItem;
 
 /**
  * Stand-in for the SnowPlayer library's PlayerViewModel (no registry serves that library): the
@@ -22,6 +23,7 @@ public class PlayerViewModel extends ViewModel {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private PlayerClient playerClient;
+    private MutableLiveData<MusicItem> playingMusicItem;
     private MutableLiveData<PlaybackState> playbackState;
     private MutableLiveData<PlayMode> playMode;
     private MutableLiveData<Integer> sleepTimerProgress;
@@ -30,6 +32,8 @@ public class PlayerViewModel extends ViewModel {
     /** {@link SystemClock#elapsedRealtime()} at which the sleep timer runs out. */
     private long sleepTimerEnd;
 
+    private final PlayerClient.OnPlayingMusicItemChangeListener playingMusicItemListener =
+            item -> playingMusicItem.setValue(item);
     private final PlayerClient.OnPlaybackStateChangeListener playbackStateListener =
             state -> playbackState.setValue(state);
     private final PlayerClient.OnPlayModeChangeListener playModeListener =
@@ -66,10 +70,12 @@ public class PlayerViewModel extends ViewModel {
 
     public void init(Context context, PlayerClient playerClient) {
         this.playerClient = playerClient;
+        playingMusicItem = new MutableLiveData<>(playerClient.getPlayingMusicItem());
         playbackState = new MutableLiveData<>(playerClient.getPlaybackState());
         playMode = new MutableLiveData<>(playerClient.getPlayMode());
         sleepTimerProgress = new MutableLiveData<>(0);
         sleepTimerStarted = new MutableLiveData<>(false);
+        playerClient.addOnPlayingMusicItemChangeListener(playingMusicItemListener);
         playerClient.addOnPlaybackStateChangeListener(playbackStateListener);
         playerClient.addOnPlayModeChangeListener(playModeListener);
         playerClient.addOnSleepTimerStateChangeListener(sleepTimerListener);
@@ -83,6 +89,12 @@ public class PlayerViewModel extends ViewModel {
     public PlayerClient getPlayerClient() {
         checkInitialized();
         return playerClient;
+    }
+
+    /** The song the player plays, or would play. */
+    public LiveData<MusicItem> getPlayingMusicItem() {
+        checkInitialized();
+        return playingMusicItem;
     }
 
     public LiveData<PlaybackState> getPlaybackState() {
@@ -113,6 +125,7 @@ public class PlayerViewModel extends ViewModel {
         }
         initialized = false;
         handler.removeCallbacks(countdown);
+        playerClient.removeOnPlayingMusicItemChangeListener(playingMusicItemListener);
         playerClient.removeOnPlaybackStateChangeListener(playbackStateListener);
         playerClient.removeOnPlayModeChangeListener(playModeListener);
         playerClient.removeOnSleepTimerStateChangeListener(sleepTimerListener);

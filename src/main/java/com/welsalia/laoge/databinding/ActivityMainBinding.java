@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.tabs.TabLayout;
 import com.welsalia.base.arch.SimpleBinding;
 import com.welsalia.laoge.R;
@@ -20,6 +21,22 @@ public abstract class ActivityMainBinding extends SimpleBinding {
         bottomPlay = new LayoutBottomPlayBindingImpl((DataBindingComponent) component, root.findViewById(R.id.bottomPlay));
         tabLayout = root.findViewById(R.id.tabLayout);
         setContainedBinding(bottomPlay);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        bottomPlay.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return super.hasPendingBindings() || bottomPlay.hasPendingBindings();
+    }
+
+    @Override
+    protected void bindValues() {
+        executeBindingsOn(bottomPlay);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -25,7 +25,7 @@ public abstract class FragmentPlayerBinding extends SimpleBinding {
     protected PlayerVM mViewModel;
 
     protected FragmentPlayerBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 2);
         ivCd = root.findViewById(R.id.ivCd);
         tvSongTitle = root.findViewById(R.id.tvSongTitle);
         ivPlayPause = root.findViewById(R.id.ivPlayPause);
@@ -67,8 +67,9 @@ public abstract class FragmentPlayerBinding extends SimpleBinding {
         PlayerViewModel player = mPage == null ? null : mPage.getPlayerViewModel();
         LiveData<PlaybackState> state = player == null ? null : player.getPlaybackState();
         updateLiveDataRegistration(0, state);
-        MusicItem playing = player == null ? null : player.getPlayerClient().getPlayingMusicItem();
-        tvSongTitle.setText(playing == null ? null : playing.getTitle());
+        LiveData<MusicItem> playing = player == null ? null : player.getPlayingMusicItem();
+        updateLiveDataRegistration(1, playing);
+        tvSongTitle.setText(playing == null || playing.getValue() == null ? null : playing.getValue().getTitle());
         ivPlayPause.setSelected(state != null && state.getValue() == PlaybackState.PLAYING);
     }
 

@@ -20,7 +20,7 @@ public abstract class LayoutBottomPlayBinding extends SimpleBinding {
     protected PlayerViewModel mViewModel;
 
     protected LayoutBottomPlayBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 2);
         tvSongTitle = root.findViewById(R.id.tvSongTitle);
         ivPlayPause = root.findViewById(R.id.ivPlayPause);
         ivPlayPause.setOnClickListener(v -> {
@@ -48,8 +48,9 @@ public abstract class LayoutBottomPlayBinding extends SimpleBinding {
     protected void bindValues() {
         LiveData<PlaybackState> state = mViewModel == null ? null : mViewModel.getPlaybackState();
         updateLiveDataRegistration(0, state);
-        MusicItem playing = mViewModel == null ? null : mViewModel.getPlayerClient().getPlayingMusicItem();
-        tvSongTitle.setText(playing == null ? null : playing.getTitle());
+        LiveData<MusicItem> playing = mViewModel == null ? null : mViewModel.getPlayingMusicItem();
+        updateLiveDataRegistration(1, playing);
+        tvSongTitle.setText(playing == null || playing.getValue() == null ? null : playing.getValue().getTitle());
         ivPlayPause.setSelected(state != null && state.getValue() == PlaybackState.PLAYING);
     }
 

@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.welsalia.laoge.R
 import com.welsalia.laoge.databinding.ActivityMainBinding
 import com.welsalia.laoge.module.home.HomeFragment
+import com.welsalia.laoge.module.mine.MineFragment
 import com.welsalia.laoge.module.player.PlayerFragment
 import com.welsalia.laoge.module.ringtone.RingtoneFragment
 import com.welsalia.laoge.utils.MusicManager
@@ -20,6 +21,7 @@ class MainActivity : FragmentActivity() {
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
         R.string.tab_home to ::HomeFragment,
         R.string.tab_ringtone to ::RingtoneFragment,
+        R.string.tab_mine to ::MineFragment,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,9 +29,7 @@ class MainActivity : FragmentActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
         binding.bottomPlay.viewModel = MusicManager.getPlayerViewModel()
-        binding.bottomPlay.root.setOnClickListener {
-            supportFragmentManager.beginTransaction().add(android.R.id.content, PlayerFragment()).addToBackStack(null).commit()
-        }
+        binding.bottomPlay.root.setOnClickListener { open(PlayerFragment()) }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 supportFragmentManager.beginTransaction().replace(R.id.container, tabs[tab.position].second()).commit()
@@ -41,5 +41,10 @@ class MainActivity : FragmentActivity() {
         })
         tabs.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it.first)) }
         showInterstitialAdInMain(this) {}
+    }
+
+    /** Shows page over the tabs; back returns to them. */
+    fun open(page: Fragment) {
+        supportFragmentManager.beginTransaction().add(android.R.id.content, page).addToBackStack(null).commit()
     }
 }
