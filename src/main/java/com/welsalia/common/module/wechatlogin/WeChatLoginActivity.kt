@@ -3,19 +3,26 @@ package com.welsalia.common.module.wechatlogin
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.util.IntentUtils
+import com.welsalia.common.AhzyApplication
+import com.welsalia.common.R
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.databinding.ActivityWechatLoginBinding
+import com.welsalia.common.startQqLogin
 import com.welsalia.common.startWeChatLogin
 import util.ToastUtil
 
-/** The sign-in page: it signs in through WeChat and finishes with RESULT_OK once signed in. */
-class WeChatLoginActivity : FragmentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        startWeChatLogin(application) { success, _, _, message ->
-            if (!success) ToastUtil.show(this, message ?: "登录失败")
-            IntentUtils.finishActivity(success, this)
-        }
+/** The sign-in page: WeChat or QQ sign-in at a tap; it finishes with RESULT_OK once signed in. */
+class WeChatLoginActivity : BaseActivity<ActivityWechatLoginBinding>() {
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBinding.btnWeChatLogin.setOnClickListener { startWeChatLogin(application, ::onLoginEnd) }
+        mViewBinding.btnQqLogin.setOnClickListener { startQqLogin(application as AhzyApplication, callback = ::onLoginEnd) }
+    }
+
+    private fun onLoginEnd(success: Boolean, user: User?, code: Int?, message: String?) {
+        if (success) IntentUtils.finishActivity(true, this)
+        else ToastUtil.show(this, getString(R.string.login_failed, code, message.orEmpty()))
     }
 
     object WeChatLoginLauncher {
