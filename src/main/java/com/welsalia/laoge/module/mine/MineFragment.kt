@@ -13,6 +13,7 @@ class MineFragment : Fragment() {
         val binding = FragmentMineBinding.inflate(inflater, container, false)
         binding.tvLocalMusic.setOnClickListener(MineClickListener(this, 2))
         binding.tvLogin.setOnClickListener(MineClickListener(this, 3))
+        binding.tvVip.setOnClickListener(MineClickListener(this, 4))
         return binding.root
     }
 }
