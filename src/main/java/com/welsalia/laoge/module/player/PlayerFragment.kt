@@ -2,6 +2,8 @@ package com.welsalia.laoge.module.player
 
 import android.animation.ObjectAnimator
 import android.os.Bundle
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.laoge.databinding.DialogClockBinding
 import com.welsalia.laoge.databinding.FragmentPlayerBinding
 import com.welsalia.laoge.module.base.MYBaseFragment
 import com.welsalia.laoge.utils.showInterstitialAdInFragment
@@ -71,6 +73,10 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, PlayerVM>() {
         })
 
         showInterstitialAdInFragment {}
+
+        binding.ivClock.setOnClickListener {
+            CommonBindDialog<DialogClockBinding>().apply(ClockDialogBinder(this)).show(requireActivity())
+        }
     }
 
     override fun onDestroy() {

@@ -13,15 +13,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.topon.AdTestBase
 import com.welsalia.laoge.R
 import com.welsalia.laoge.data.source.MusicApi
+import androidx.databinding.DataBindingUtil
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.laoge.databinding.DialogClockBinding
 import com.welsalia.laoge.module.main.MainActivity
+import com.welsalia.laoge.module.player.PlayerFragment
 import com.welsalia.laoge.utils.MusicManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import snow.player.PlaybackState
@@ -70,6 +76,71 @@ class MusicTest : AdTestBase() {
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
     }
 
+    /** Starts the app, plays the first song of the home list and opens the player page from the play bar. */
+    private fun openPlayer(): Pair<MainActivity, PlayerFragment> {
+        val songs = runBlocking { KoinJavaComponent.get<MusicApi>(MusicApi::class.java).getMusicList("988690134").data }
+        songs.forEach { playable(it.song_url!!) }
+        val activity = startApp()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter!!.itemCount == songs.size }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity.binding.bottomPlay.root.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<PlayerFragment>().single()
+        page.binding.executePendingBindings()
+        return activity to page
+    }
+
+    @Test
+    fun playerPageSpinsTheDiscWhilePlayingAndItsControlPausesIt() {
+        val (_, page) = openPlayer()
+        assertEquals(MusicManager.getPlayerViewModel().playerClient.playingMusicItem!!.title, page.binding.tvSongTitle.text.toString())
+        assertTrue(page.cdAnimator.isStarted && !page.cdAnimator.isPaused)
+        page.binding.ivPlayPause.performClick()
+        assertEquals(PlaybackState.PAUSED, MusicManager.getPlayerViewModel().playbackState.value)
+        assertTrue(page.cdAnimator.isPaused)
+    }
+
+    @Test
+    fun sleepTimerRunsForTheChosenTimeCountsDownCancelsAndClosesItsDialogAtTheEnd() {
+        val (activity, page) = openPlayer()
+        val player = MusicManager.getPlayerViewModel()
+        fun openClock(): DialogClockBinding {
+            page.binding.ivClock.performClick()
+            idle()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
+            return DataBindingUtil.getBinding(dialog.requireView())!!
+        }
+        openClock().btnClock.performClick()
+        idle()
+        assertEquals(true, player.sleepTimerStarted.value)
+        assertEquals(900_000, player.sleepTimerProgress.value)
+        idle(1)
+        val counting = openClock()
+        idle(1)
+        val left = player.sleepTimerProgress.value!! / 1000
+        assertTrue(left in 890..898)
+        assertEquals("%02d:%02d".format(left / 60, left % 60), counting.tvCountdown.text.toString())
+        assertEquals(app.getString(R.string.cancel), counting.btnClock.text.toString())
+        counting.btnClock.performClick()
+        idle()
+        assertEquals(false, player.sleepTimerStarted.value)
+
+        val custom = openClock()
+        custom.rbCustom.performClick()
+        custom.sbCustom.progress = 1
+        shadowOf(custom.sbCustom).onSeekBarChangeListener.onProgressChanged(custom.sbCustom, 1, true)
+        custom.btnClock.performClick()
+        idle()
+        assertEquals(60_000, player.sleepTimerProgress.value)
+        val open = openClock()
+        idle(61)
+        assertEquals(false, player.sleepTimerStarted.value)
+        assertEquals(PlaybackState.PAUSED, player.playbackState.value)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is CommonBindDialog<*> && it.dialog?.isShowing == true })
+        assertEquals(View.GONE, open.rgClock.visibility)
+    }
+
     @Test
     fun homeListShowsTheErrorStateWithTheServerDown() {
         StandinServer.stop()
@@ -91,10 +162,11 @@ class MusicTest : AdTestBase() {
         val list = activity.findViewById<RecyclerView>(R.id.rcLocal)
         waitFor { list.adapter!!.itemCount == 2 }
         assertEquals("第二首", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val played = mutableListOf<String?>()
+        MusicManager.getPlayerViewModel().playingMusicItem.observeForever { played += it?.title }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idle()
-        assertEquals("第二首", MusicManager.getPlayerViewModel().playerClient.playingMusicItem!!.title)
-        assertEquals(PlaybackState.PLAYING, MusicManager.getPlayerViewModel().playbackState.value)
+        assertEquals("第二首", played.last())
+        assertEquals(listOf("第一首", "第二首"), MusicManager.playlistMusic.map { it.mMusicItem!!.title })
     }
 
     private fun View.findText(text: String): View = if (this is TextView && this.text == text) this
