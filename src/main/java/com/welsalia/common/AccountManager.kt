@@ -12,6 +12,7 @@ import com.welsalia.common.data.bean.LoginType
 import com.welsalia.common.data.bean.TrackEventReq
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.util.AppUtil
 import http.AuthHeaders
 import logging.AppLogger
 import org.koin.java.KoinJavaComponent
@@ -105,6 +106,9 @@ object AccountManager {
 
     suspend fun reportPay(outTradeNo: String, goodId: String, channel: String) = getUserManageProxy()
         .reportPay(mapOf("outTradeNo" to outTradeNo, "goodId" to goodId, "channel" to channel))
+
+    /** Before the ad SDK starts: the server's config, whose switches the ads read. */
+    suspend fun preInitAdSdk(app: AhzyApplication) = AppUtil.fetchConfig()
 
     suspend fun sendTrackEvent(event: String, req: TrackEventReq) = getUserManageProxy().sendTrackEvent(event, req)
 

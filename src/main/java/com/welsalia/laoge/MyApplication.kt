@@ -3,11 +3,11 @@ package com.welsalia.laoge
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import callback.GlobalCallbackHolder
-import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.BuildInfo
 import com.welsalia.common.common.AhzyAdUnitHelper
+import com.welsalia.common.module.mine.shortcut.AdLoadCallback
 import com.welsalia.common.net.netModule
 import com.welsalia.common.util.AppUtil
 import com.welsalia.laoge.di.appModule
@@ -34,11 +34,7 @@ class MyApplication : AhzyApplication(), BuildInfo {
             AhzyAdUnitHelper.fetchAdUnits(true)
         }
         GlobalCallbackHolder.topOnCallBack = AdIncomeCallBack(get())
-        GlobalCallbackHolder.initAdSdk(this, AppUtil.isDebug(), object : TTAdSdk.Callback {
-            override fun success() = AppLogger.d("ad SDK started")
-
-            override fun fail(code: Int, msg: String) = AppLogger.e("ad SDK failed to start: $code $msg")
-        }, MediationConfigUserInfoForSegment())
+        GlobalCallbackHolder.initAdSdk(this, AppUtil.isDebug(), AdLoadCallback(), MediationConfigUserInfoForSegment())
     }
 
     override fun onTerminate() {
