@@ -1,6 +1,7 @@
 package com.rainy.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,8 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * A dialog showing layoutId through its binding; bindAction binds it once the view exists.
- * cancelOnBack and cancelOnTouchOutside say whether back and a tap outside close it.
+ * cancelOnBack and cancelOnTouchOutside say whether back and a tap outside close it; the listener of
+ * setOnDismissListener hears it close.
  */
 open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     var layoutId = 0
@@ -25,6 +27,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
             isCancelable = value
         }
     var dialogTag: String? = null
+    private var onDismiss: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
@@ -41,6 +44,15 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
         super.onStart()
         requireDialog().setCanceledOnTouchOutside(cancelOnTouchOutside)
         requireDialog().window?.setDimAmount(dimAmount)
+    }
+
+    fun setOnDismissListener(listener: () -> Unit) {
+        onDismiss = listener
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
     }
 
     fun show(activity: FragmentActivity) {

@@ -40,7 +40,7 @@ class DataBindingTest {
             assertTrue(field.name, binding.isInstance(bound))
             count++
         }
-        assertEquals(63, count) // 64 layouts less fragment_random_list, whose binding app/pom.xml parks
+        assertEquals(64, count)
     }
 
     @Test

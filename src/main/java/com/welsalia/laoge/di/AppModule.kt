@@ -8,6 +8,8 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.laoge.module.home.HomeViewModel
 import com.welsalia.laoge.module.home.list.MusicListViewModel
 import com.welsalia.laoge.module.player.PlayerVM
+import com.welsalia.laoge.module.ringtone.PlayViewModel
+import com.welsalia.laoge.module.ringtone.RandomListViewModel
 import com.welsalia.laoge.module.ringtone.RingtoneViewModel
 import com.welsalia.laoge.utils.MusicManager
 import org.koin.android.ext.koin.androidContext
@@ -24,6 +26,9 @@ val appModule = module {
     viewModel { HomeViewModel(get()) }
     viewModel { PlayerVM(get()) }
     viewModel { RingtoneViewModel(get()) }
+    // it.get() is the SavedStateHandle that com.welsalia.laoge.di.viewModel gives
+    viewModel { RandomListViewModel(get(), it.get(), get()) }
+    viewModel { PlayViewModel(get(), it.get()) }
     single(DirectoryQualifiers.downloadDir) { File(androidContext().filesDir, "download") }
     single(DirectoryQualifiers.ringtoneDir) { File(androidContext().filesDir, "ringtone") }
     single(DirectoryQualifiers.playerCache) {

@@ -40,8 +40,10 @@ class ActionClickListener(val kind: Int, val first: Any?, val second: Any?) :
                 // Clicks on a holder with no adapter position are ignored.
                 if (position == RecyclerView.NO_POSITION) return
                 val itemViewType: Int = holder.itemViewType
-                // only the provider and item lookups take place; the provider must exist
-                val provider = adapter.mItemProviders.get(itemViewType)
+                // only the provider and item lookups take place; the provider must exist (the
+                // adapter's getItemProvider is protected)
+                val provider = BaseProviderMultiAdapter::class.java.getDeclaredMethod("getItemProvider", Int::class.javaPrimitiveType)
+                    .apply { isAccessible = true }.invoke(adapter, itemViewType)
                 adapter.data[position]
                 provider!!
             }

@@ -4,9 +4,6 @@ import android.app.Dialog
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
-import com.welsalia.common.module.DownloadClickListener
-import com.welsalia.common.module.main.RingClickListener
-import com.welsalia.common.module.mine.contactus.ColorfulRingClickListener
 import com.welsalia.laoge.data.bean.ring.RingDataBean
 import com.welsalia.laoge.databinding.DialogPlayPopBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -81,22 +78,23 @@ suspend fun playRing(
     )
 
     binding.tvRing.setOnClickListener(
-        RingClickListener(
-            dialog,
-            setRing
+        ActionClickListener(
+            0,
+            setRing,
+            dialog
         )
     )
 
     binding.tvColorfulRing.setOnClickListener(
-        ColorfulRingClickListener(
+        ActionClickListener(
+            0,
             setColorfulRing,
-            dialog,
-            1
+            dialog
         )
     )
 
     binding.tvDownload.setOnClickListener(
-        DownloadClickListener(dialog, setDownload)
+        ActionClickListener(0, setDownload, dialog)
     )
 
     // Pending callbacks are removed before release, so no queued ProgressUpdater reads a released

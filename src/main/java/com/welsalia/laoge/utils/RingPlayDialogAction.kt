@@ -19,15 +19,16 @@ class RingPlayDialogAction(
 
     /**
      * Runs on each bind of the dialog. Every call creates its own MediaPlayer and passes it, with
-     * the dialog and the three callbacks, to PlayRingCoroutine.
+     * the binding, the dialog and the three callbacks, to playRing.
      */
     override fun invoke(viewBinding: DialogPlayPopBinding, dialog: Dialog) {
         // 创建 MediaPlayer
         val mediaPlayer = MediaPlayer()
         // 启动协程来处理异步任务
         CoroutineScope(Dispatchers.Main).launch {
-            com.welsalia.laoge.utils.PlayRingCoroutine(
+            playRing(
                 mediaPlayer = mediaPlayer,
+                viewBinding,
                 bottomDialog,
                 bean = bean,
                 setRing = setRing,

@@ -1,13 +1,11 @@
 package com.welsalia.laoge.utils
 
 import android.app.Dialog
-import click.CallbackClickListener
 import com.welsalia.laoge.databinding.DialogRingtoneBottomBinding
-import com.welsalia.laoge.module.mine.MineClickListener
 
 /**
- * Wires the four buttons of the ringtone action sheet. Each listener is given the dialog alongside
- * its callback or code.
+ * Wires the four buttons of the ringtone action sheet. Each runs its callback, if any, then closes
+ * the dialog.
  */
 class RingtoneButtonsBinder(
     private val setRing: () -> Unit,
@@ -16,7 +14,7 @@ class RingtoneButtonsBinder(
 ) : Function2<DialogRingtoneBottomBinding, Dialog, Unit> {
     override fun invoke(binding: DialogRingtoneBottomBinding, dialog: Dialog) {
         binding.tvSetRingtone.setOnClickListener(
-            CallbackClickListener(setRing, dialog, 1)
+            ActionClickListener(0, setRing, dialog)
         )
         // Kind 0 runs setColorfulRing, then dismisses the dialog, then reports the click to
         // ThinkingData.
@@ -24,10 +22,10 @@ class RingtoneButtonsBinder(
             ActionClickListener(0, setColorfulRing, dialog)
         )
         binding.tvDownload.setOnClickListener(
-            DialogCallbackClickListener(dialog, setDownload)
+            ActionClickListener(0, setDownload, dialog)
         )
         binding.tvCancel.setOnClickListener(
-            MineClickListener(dialog, 1)
+            ActionClickListener(0, null, dialog)
         )
     }
 }

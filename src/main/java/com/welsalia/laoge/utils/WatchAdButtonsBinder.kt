@@ -2,25 +2,22 @@ package com.welsalia.laoge.utils
 
 import android.app.Dialog
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.base.arch.ArchClickListener
-import com.welsalia.common.module.mine.httplog.ActionHttpLogsClickListener
 import com.welsalia.laoge.databinding.DialogWatchVideoAdBinding
-import com.welsalia.laoge.module.ringtone.RingtoneClickListener
 
 /**
- * Binds the three controls of the watch-ad dialog. The LifecycleOwner goes only to the countdown
- * text's listener, and goWatchAd only to the watch button's.
+ * Binds the three controls of the watch-ad dialog: the countdown text and the close button close
+ * it, the watch button runs goWatchAd and closes it.
  */
 class WatchAdButtonsBinder(private val fragmentOrActivity: LifecycleOwner, private val goWatchAd: () -> Unit) : Function2<DialogWatchVideoAdBinding, Dialog, Unit> {
     override fun invoke(binding: DialogWatchVideoAdBinding, dialog: Dialog) {
         binding.countDownText.setOnClickListener (
-            ActionHttpLogsClickListener(2, fragmentOrActivity,dialog)
+            ActionClickListener(0, null, dialog)
         )
         binding.dialogClose.setOnClickListener (
-            ArchClickListener(dialog, 2)
+            ActionClickListener(0, null, dialog)
         )
         binding.watchAd.setOnClickListener (
-            RingtoneClickListener(1, goWatchAd, dialog)
+            ActionClickListener(0, goWatchAd, dialog)
         )
     }
 }

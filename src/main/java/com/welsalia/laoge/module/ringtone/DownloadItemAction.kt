@@ -13,7 +13,7 @@ class DownloadItemAction(
         try {
             val context = itemView.context
             // The download callback captures the same view and item as this click.
-            val file = DownloadedFileAction(itemView, item)
+            val file = DownloadReadyHandler(itemView, item)
             handler.requestDownloadPermission(
                 context,
                 item,

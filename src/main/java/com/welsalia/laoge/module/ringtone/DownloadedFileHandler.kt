@@ -7,7 +7,7 @@ import com.welsalia.laoge.data.bean.ring.RingDataBean
 import java.io.File
 
 /**
- * 接收下载到的文件，并在主线程交给 DownloadedRingtoneTask 处理
+ * 接收下载到的文件，并在主线程交给 SetRingtoneRunnable 处理
  */
 internal class DownloadedFileHandler(
     private val view: View,
@@ -17,6 +17,6 @@ internal class DownloadedFileHandler(
         // Posting to the main looper always defers the task to a later main-thread message, even
         // when invoked on the main thread.
         val mainHandler = Handler(Looper.getMainLooper())
-        mainHandler.post(DownloadedRingtoneTask(view, file, item))
+        mainHandler.post(SetRingtoneRunnable(view, file, item))
     }
 }

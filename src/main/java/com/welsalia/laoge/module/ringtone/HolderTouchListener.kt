@@ -7,7 +7,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 /**
  * 将触摸事件转发给条目视图
  */
-class HolderTouchListener(private val holder: BaseViewHolder, private val type: Int) :
+class HolderTouchListener(private val holder: BaseViewHolder<*>, private val type: Int) :
     View.OnTouchListener {
     /**
      * Both branches pass the event on to the item view, and the result tells whether the item view
@@ -16,12 +16,12 @@ class HolderTouchListener(private val holder: BaseViewHolder, private val type: 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         return when (type) {
             0 -> {
-                NewRingtoneListAdapter.labelNames
+                label
                 holder.itemView.onTouchEvent(event)
             }
 
             else -> {
-                RingtoneListAdapter.LABELS
+                label
                 holder.itemView.onTouchEvent(event)
             }
         }

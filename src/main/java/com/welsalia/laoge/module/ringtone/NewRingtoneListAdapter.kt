@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.web.WebPageFragment
@@ -19,13 +20,14 @@ import com.welsalia.laoge.R
 import com.welsalia.laoge.data.bean.ring.Labels
 import com.welsalia.laoge.data.bean.ring.RingDataBean
 import com.welsalia.laoge.databinding.ItemRingtoneBinding
+import com.welsalia.laoge.databinding.DialogPlayPopBinding
 import com.welsalia.laoge.databinding.ItemRingtoneNewBinding
 import com.welsalia.laoge.utils.RingBottomDialogInit
 import com.welsalia.laoge.utils.RingtoneBottomDialogInit
-import com.welsalia.laoge.utils.itemCallbackWithData
 import com.welsalia.permission.PermissionRequester
 import com.rainy.dialog.DialogFactory
 import com.rainy.dialog.buttom.CommonBottomDialog
+import java.io.File
 import kotlin.random.Random
 import listener.ChildClickListener
 
@@ -42,7 +44,7 @@ class NewRingtoneListAdapter(
     6,
     14,
     layoutId = 0,
-    itemCallback = itemCallbackWithData(),
+    itemCallback = ListHelper.getSimpleItemCallback(),
     itemClickListener = RingtoneItemClickHandler(
         inPlaying = inPlaying,
         isMenu = isMenu,
@@ -99,7 +101,7 @@ class NewRingtoneListAdapter(
             is ItemRingtoneBinding -> {
                 // Only ItemRingtoneBinding holders get this touch listener. ItemRingtoneNewBinding
                 // holders get none.
-                b.itemLabelRecyclerView.setOnTouchListener(HolderTouchListener(holder))
+                b.itemLabelRecyclerView.setOnTouchListener(HolderTouchListener(holder, 0))
             }
         }
         return holder
@@ -126,16 +128,16 @@ class NewRingtoneListAdapter(
                 R.id.cl_root -> {
                     val context = view.context as FragmentActivity
                     val itemClickListener =
-                        MenuClickAction(itemView, dataBean, this)
+                        ItemBindCallback(itemView, dataBean, this)
                     val itemBindAction =
-                        ItemBindAction(itemView, dataBean, this)
+                        ItemActionCallback(itemView, dataBean, this)
                     val showDownloadDialog =
-                        MenuDownloadAction(itemView, dataBean, this)
+                        ShowDownloadDialogLambda(itemView, dataBean, this)
                     val config =
                         RingtoneBottomDialogInit(
-                            itemClickListener = itemClickListener,
-                            ringtoneSetAction = itemBindAction,
-                            showDownloadDialog = showDownloadDialog,
+                            setColorfulRing = itemClickListener,
+                            setRing = itemBindAction,
+                            setDownload = showDownloadDialog,
                         )
                     DialogFactory.create(
                         config
@@ -144,12 +146,12 @@ class NewRingtoneListAdapter(
 
                 R.id.tv_set_ringtone -> {
                     // Setting an alarm is passed through ActionGate with this pair of dialog and
-                    // ad keys, and OnSetAlarmAllowed is the action handed to it.
+                    // ad keys, and RequestWriteSettingsAction3 is the action handed to it.
                     ActionGate.checkAndRun(
                         view.context as LifecycleOwner,
                         "is_show_dialog_on_set_alarm",
                         "is_show_ad_on_set_alarm",
-                        OnSetAlarmAllowed(view, dataBean, this)
+                        RequestWriteSettingsAction3(view, dataBean, this)
                     )
                 }
 
@@ -168,7 +170,7 @@ class NewRingtoneListAdapter(
                         view.context as LifecycleOwner,
                         "is_show_dialog_on_download",
                         "is_show_ad_on_download",
-                        OnDownloadAllowed(view, dataBean, this)
+                        DownloadItemAction(view, dataBean, this)
                     )
                 }
 
@@ -183,20 +185,20 @@ class NewRingtoneListAdapter(
                     val context = view.context as FragmentActivity
 
                     val itemClickListener =
-                        ItemClickAction(itemView, dataBean, this)
+                        ItemBindCallback(itemView, dataBean, this)
                     val setAlarmAction =
-                        SetAlarmAction(itemView, dataBean, this)
+                        ItemActionCallback(itemView, dataBean, this)
                     val showDownloadDialog =
-                        ShowDownloadDialog(itemView, dataBean, this)
+                        ShowDownloadDialogAction(itemView, dataBean, this)
                     val config = RingBottomDialogInit(
-                        ringtone = dataBean,
-                        itemClickListener = itemClickListener,
-                        onSetAlarmAction = setAlarmAction,
-                        showDownloadDialog = showDownloadDialog,
+                        bean = dataBean,
+                        setColorfulRing = itemClickListener,
+                        setRing = setAlarmAction,
+                        setDownload = showDownloadDialog,
                     )
 
                     // 底部弹窗的样式配置
-                    val dialog = CommonBottomDialog<ViewDataBinding>()
+                    val dialog = CommonBottomDialog<DialogPlayPopBinding>()
                     dialog.layoutId = 2131427430
                     dialog.cornerRadius = 10.0f
                     dialog.widthRatio = 1.0f
@@ -233,7 +235,7 @@ class NewRingtoneListAdapter(
         fun requestDownloadPermission(
             context: Context,
             dataBean: RingDataBean,
-            callback: (String) -> Unit,
+            callback: (File) -> Unit,
         ) {
             PermissionRequester.requestPermission(
                 context = context as FragmentActivity,
@@ -245,7 +247,7 @@ class NewRingtoneListAdapter(
                 rationale = "下载彩铃需要存储权限",
                 deniedText = "您拒绝了权限申请，此功能不可用",
                 onPermissionDialogCancel = {},
-                onPermissionGranted = OnStorageGranted(context, dataBean, callback)
+                onPermissionGranted = LaunchDownloadLambda(context, dataBean, callback)
             )
         }
 
@@ -254,7 +256,7 @@ class NewRingtoneListAdapter(
             dataBean: RingDataBean
         ) {
             // The item id is passed in the wno query parameter.
-            WebPageFragment.start(
+            WebPageFragment.WebPageFragmentLauncher.start(
                 view.context,
                 "https://iring.diyring.cc/friend/YOUR_FRIEND_ID?wno=${dataBean.id}#login"
             )
@@ -270,14 +272,14 @@ class NewRingtoneListAdapter(
                 "is_show_ad_on_set_ringtone"
             ) {
                 // The WRITE_SETTINGS request is made only inside the ActionGate block. The granted
-                // path continues in OnWriteSettingsGranted.
+                // path continues in WriteSettingsCallback.
                 PermissionRequester.requestPermission(
                     context = view.context as FragmentActivity,
                     requestPermission = Manifest.permission.WRITE_SETTINGS,
                     rationale = "为了设置来电铃声，我们需要申请修改手机系统设置权限",
                     deniedText = "您拒绝了权限，相关功能将不可用",
                     onPermissionDialogCancel = {},
-                    onPermissionGranted = OnWriteSettingsGranted(view, dataBean, this)
+                    onPermissionGranted = WriteSettingsCallback(view, dataBean, this)
                 )
             }
         }

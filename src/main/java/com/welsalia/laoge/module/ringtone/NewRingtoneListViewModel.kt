@@ -12,7 +12,7 @@ import com.welsalia.laoge.data.source.RingDataSource
 import com.welsalia.laoge.module.base.MYBaseListViewModel
 import kotlinx.coroutines.launch
 
-abstract class NewRingtoneListViewModel(app: Application, savedStateHandle: SavedStateHandle, datasource: RingDataSource) : MYBaseListViewModel<RingDataBean>(app) {
+abstract class NewRingtoneListViewModel(app: Application, savedStateHandle: SavedStateHandle, protected val dataSource: RingDataSource) : MYBaseListViewModel<RingDataBean>(app) {
 
     val adIsShowKey = "is_show_flow_ad_on_search_result"
 
@@ -25,15 +25,15 @@ abstract class NewRingtoneListViewModel(app: Application, savedStateHandle: Save
      * Backed by the "inPlaying" key of the saved state, so the playing item survives recreation.
      * The adapter shares the same instance.
      */
-    val playingLiveData: MutableLiveData<RingDataBean> = savedStateHandle.getLiveData<RingDataBean>("inPlaying")
+    val playingLiveData: MutableLiveData<RingDataBean?> = savedStateHandle.getLiveData<RingDataBean?>("inPlaying")
     val adapter = NewRingtoneListAdapter(playingLiveData, savedStateHandle.getLiveData("isMenu"), false)
     val flowAdapter: AdFlowAdapter<RingDataBean, BaseViewHolder<ViewDataBinding>> = AdFlowAdapter(5, adapter, CanShowAdCheck(this))
 
 
     /**
      * Initializers and init blocks run top to bottom, so this block sits below adapter and
-     * flowAdapter, which exist before loading starts. An override of startLoading runs before the
-     * subclass's own fields are initialized.
+     * flowAdapter, which exist before loading starts. The load starts before the subclass's own
+     * fields are initialized, so what it reads (dataSource) lives in this class.
      */
     init {
         startLoading()

@@ -34,7 +34,7 @@ abstract class NewRingtonePlayFragment<VB : ViewBinding, VM : NewRingtoneListVie
         (getViewModel() as NewRingtoneListViewModel).playingLiveData.observe(viewLifecycleOwner, ObserverWrapper {
             // Null means no item is playing. Any other value starts that item's audiourl.
             if (null != it) {
-                mExoPlayer.playCachedUrl(it.audiourl)
+                mExoPlayer.playCachedUrl((it as RingDataBean).audiourl)
                 mExoPlayer.playWhenReady = true
             } else {
                 mExoPlayer.stop()

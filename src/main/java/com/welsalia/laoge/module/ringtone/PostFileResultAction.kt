@@ -3,7 +3,6 @@ package com.welsalia.laoge.module.ringtone
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.constraintlayout.motion.widget.a_2
 import java.io.File
 
 class PostFileResultAction(
@@ -12,10 +11,10 @@ class PostFileResultAction(
 ) : (File) -> Unit {
 
     /**
-     * The downloaded file is not used; only the view and the fragment are posted to the main
-     * thread.
+     * The downloaded file is not used; the toast posted to the main thread names the fragment's
+     * current ring.
      */
     override fun invoke(ringtoneFile: File) {
-        Handler(Looper.getMainLooper()).post(a_2(1, view, fragment))
+        Handler(Looper.getMainLooper()).post(RingtoneItemTask(view, fragment.viewModel.currentRing!!, 1))
     }
 }

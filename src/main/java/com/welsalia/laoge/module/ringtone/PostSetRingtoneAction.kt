@@ -15,7 +15,7 @@ class PostSetRingtoneAction(
         // within invoke.
         val mainHandler = Handler(Looper.getMainLooper())
         mainHandler.post(
-            DownloadedFileRunnable(1, view, downloadedFile, item)
+            MainThreadTask(1, view, downloadedFile, item)
         )
     }
 }

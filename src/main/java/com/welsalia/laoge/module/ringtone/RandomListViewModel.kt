@@ -10,7 +10,7 @@ import logging.AppLogger
 class RandomListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    private val dataSource: RingDataSource,
+    dataSource: RingDataSource,
 ) : NewRingtoneListViewModel(app, savedStateHandle, dataSource) {
 
     /**

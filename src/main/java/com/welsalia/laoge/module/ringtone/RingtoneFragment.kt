@@ -2,12 +2,14 @@ package com.welsalia.laoge.module.ringtone
 
 import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.laoge.R
 import com.welsalia.laoge.databinding.FragmentRingtoneBinding
 import com.welsalia.laoge.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Binds RingtoneViewModel into FragmentRingtoneBinding once the activity has been created.
+ * Binds RingtoneViewModel into FragmentRingtoneBinding once the activity has been created, and
+ * shows RandomListFragment in it.
  */
 class RingtoneFragment : MYBaseFragment<FragmentRingtoneBinding, RingtoneViewModel>() {
 
@@ -20,6 +22,7 @@ class RingtoneFragment : MYBaseFragment<FragmentRingtoneBinding, RingtoneViewMod
         (getViewBinding() as FragmentRingtoneBinding).lifecycleOwner = this
 
         topBar?.title = ""
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().add(R.id.fl_ringtone, RandomListFragment()).commit()
     }
 
     override fun isSwipeBackEnabled() = false

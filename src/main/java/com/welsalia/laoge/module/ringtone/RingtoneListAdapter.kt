@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import bus.EventDispatcher
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.web.WebPageFragment
@@ -18,7 +19,6 @@ import com.welsalia.laoge.data.bean.ring.Labels
 import com.welsalia.laoge.data.bean.ring.RingDataBean
 import com.welsalia.laoge.databinding.ItemRingtoneBinding
 import com.welsalia.laoge.utils.RingtoneBottomDialogInit
-import com.welsalia.laoge.utils.itemCallbackWithData
 import com.welsalia.permission.PermissionRequester
 import com.rainy.dialog.DialogFactory
 import event.RingtoneClickEvent
@@ -37,7 +37,7 @@ class RingtoneListAdapter(
     14,
     0,
     456,
-    itemCallbackWithData(),
+    ListHelper.getSimpleItemCallback(),
     ItemClickHandler(inPlaying, isMenu),
     // binding variable ids mapped to the shared live data
     mapOf(
@@ -76,7 +76,7 @@ class RingtoneListAdapter(
          * The ringtone id is sent as the wno query parameter.
          */
         fun openFriendPage(view: View, bean: RingDataBean) {
-            WebPageFragment.start(
+            WebPageFragment.WebPageFragmentLauncher.start(
                 view.context,
                 "https://iring.diyring.cc/friend/YOUR_FRIEND_ID?wno=${bean.id}#login"
             )
@@ -92,7 +92,7 @@ class RingtoneListAdapter(
             when (childView.id) {
                 R.id.quickItem_btnDownload -> {
                     // childView.context must be a LifecycleOwner, or this cast throws.
-                    ActionGate.runWithGate(
+                    ActionGate.checkAndRun(
                         childView.context as LifecycleOwner,
                         "is_show_dialog_on_download",
                         "is_show_ad_on_download",
@@ -101,7 +101,7 @@ class RingtoneListAdapter(
                 }
                 R.id.quickItem_btnSetRing -> {
                     if (enabled) {
-                        ActionGate.runWithGate(
+                        ActionGate.checkAndRun(
                             childView.context as LifecycleOwner,
                             "is_show_dialog_on_set_ringtone",
                             "is_show_ad_on_set_ringtone",
@@ -112,7 +112,7 @@ class RingtoneListAdapter(
                     }
                 }
                 R.id.quickItem_btnSetAlarm -> {
-                    ActionGate.runWithGate(
+                    ActionGate.checkAndRun(
                         childView.context as LifecycleOwner,
                         "is_show_dialog_on_set_alarm",
                         "is_show_ad_on_set_alarm",
@@ -120,7 +120,7 @@ class RingtoneListAdapter(
                     )
                 }
                 R.id.quickItem_detail -> {
-                    PlayFragment.start(childView.context as FragmentActivity, bean)
+                    PlayFragment.PlayLauncher.launch(childView.context as FragmentActivity, bean)
                 }
                 R.id.ivRingtoneSettings -> {
                     DialogFactory

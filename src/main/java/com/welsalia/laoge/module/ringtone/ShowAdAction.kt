@@ -2,7 +2,7 @@ package com.welsalia.laoge.module.ringtone
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.laoge.utils.AdUtils
+import com.welsalia.laoge.utils.showRewardAd
 
 /**
  * Shows a reward ad, then hands the wrapped action to ActionCallback. The lifecycle owner must be
@@ -13,8 +13,7 @@ class ShowAdAction(
     private val action: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        AdUtils.showRewardAd(
-            lifecycleOwner as FragmentActivity,
+        (lifecycleOwner as FragmentActivity).showRewardAd(
             "YOUR_AD_ID",
             "ad_all",
             false,

@@ -15,7 +15,7 @@ class ShowDownloadDialogAction(
      */
     override fun invoke() {
         val context = itemView.context
-        ActionGate.gate(
+        ActionGate.checkAndRun(
             context as LifecycleOwner,
             "is_show_dialog_on_download",
             "is_show_ad_on_download",

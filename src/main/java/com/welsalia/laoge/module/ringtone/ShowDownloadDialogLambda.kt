@@ -17,9 +17,9 @@ class ShowDownloadDialogLambda(
         // The cast throws unless the item view's context is a LifecycleOwner.
         val owner = itemView.context as LifecycleOwner
         with(handler) {
-            // The download request runs only through guard, which is keyed by these two flag
+            // The download request runs only through ActionGate, which is keyed by these two flag
             // names.
-            owner.guard("is_show_dialog_on_download",
+            ActionGate.checkAndRun(owner, "is_show_dialog_on_download",
                 "is_show_ad_on_download") {
             try {
                 // The file argument is unused here. Completion is reported through

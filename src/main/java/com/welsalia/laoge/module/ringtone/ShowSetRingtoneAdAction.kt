@@ -12,7 +12,7 @@ class ShowSetRingtoneAdAction(
      */
     override fun invoke(item: File) {
         val writeSettingsAction = RequestWriteSettingsAction(activity, item)
-        ActionGate.gate(
+        ActionGate.checkAndRun(
             activity,
             "is_show_dialog_on_set_ringtone",
             "is_show_ad_on_set_ringtone",

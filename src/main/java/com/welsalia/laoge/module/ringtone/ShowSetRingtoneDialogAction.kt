@@ -14,7 +14,7 @@ class ShowSetRingtoneDialogAction(
      */
     override fun invoke() {
         val context = view.context
-        ActionGate.gate(
+        ActionGate.checkAndRun(
             context as LifecycleOwner,
             "is_show_dialog_on_set_ringtone",
             "is_show_ad_on_set_ringtone",

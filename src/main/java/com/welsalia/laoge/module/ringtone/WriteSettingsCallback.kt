@@ -17,8 +17,7 @@ internal class WriteSettingsCallback(
             val context = view.context
             // Exceptions thrown while starting the permission request are only logged and
             // swallowed, so whoever invokes this never sees a failure.
-            NewRingtoneListAdapter.RingtoneItemClickHandler.requestDownloadPermission(
-                handler,
+            handler.requestDownloadPermission(
                 context,
                 item,
                 PostDownloadedFileAction(view, item)
