@@ -32,7 +32,7 @@ class ShortcutClickListener(private val target: Any, private val type: Int) : Vi
                     // Only remote audio (an http prefix) opens the web page. Local files show a
                     // toast instead.
                     if (viewModel.currentRing?.audiourl?.startsWith("http") == true) {
-                        WebPageFragment.launch(
+                        WebPageFragment.WebPageFragmentLauncher.start(
                             requireContext(),
                             url = "https://iring.diyring.cc/friend/YOUR_FRIEND_ID?wno=${
                                 viewModel.currentRing?.id
@@ -50,7 +50,7 @@ class ShortcutClickListener(private val target: Any, private val type: Int) : Vi
                     if (loadMoreStatus == LoadMoreStatus.Fail || loadMoreStatus == LoadMoreStatus.Complete) {
                         loadMoreStatus = LoadMoreStatus.Loading
                         adapter.notifyItemChanged(adapter.data.size)
-                        adapter.g?.post { onLoadMoreRequested() }
+                        adapter.recyclerView?.post { onLoadMoreRequested() }
                     }
                 }
             }
