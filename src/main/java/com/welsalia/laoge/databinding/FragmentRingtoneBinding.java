@@ -3,16 +3,19 @@ package com.welsalia.laoge.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.welsalia.base.arch.SimpleBinding;
 import com.welsalia.laoge.BR;
 import com.welsalia.laoge.R;
 import com.welsalia.laoge.module.ringtone.RingtoneViewModel;
 
 public abstract class FragmentRingtoneBinding extends SimpleBinding {
+    public final TextView tvSearch;
     protected RingtoneViewModel mViewModel;
 
     protected FragmentRingtoneBinding(Object component, View root) {
         super(component, root, 0);
+        tvSearch = root.findViewById(R.id.tvSearch);
     }
 
     public void setViewModel(RingtoneViewModel viewModel) {

@@ -11,6 +11,7 @@ import com.welsalia.laoge.module.player.PlayerVM
 import com.welsalia.laoge.module.ringtone.PlayViewModel
 import com.welsalia.laoge.module.ringtone.RandomListViewModel
 import com.welsalia.laoge.module.ringtone.RingtoneViewModel
+import com.welsalia.laoge.module.ringtone.VestRingtoneListViewModel
 import com.welsalia.laoge.utils.MusicManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -29,6 +30,7 @@ val appModule = module {
     // it.get() is the SavedStateHandle that com.welsalia.laoge.di.viewModel gives
     viewModel { RandomListViewModel(get(), it.get(), get()) }
     viewModel { PlayViewModel(get(), it.get()) }
+    viewModel { VestRingtoneListViewModel(get(), get()) }
     single(DirectoryQualifiers.downloadDir) { File(androidContext().filesDir, "download") }
     single(DirectoryQualifiers.ringtoneDir) { File(androidContext().filesDir, "ringtone") }
     single(DirectoryQualifiers.playerCache) {

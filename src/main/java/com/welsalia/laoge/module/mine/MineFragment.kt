@@ -14,6 +14,8 @@ class MineFragment : Fragment() {
         binding.tvLocalMusic.setOnClickListener(MineClickListener(this, 2))
         binding.tvLogin.setOnClickListener(MineClickListener(this, 3))
         binding.tvVip.setOnClickListener(MineClickListener(this, 4))
+        binding.tvColorfulRingtone.setOnClickListener(MineClickListener(this, 5))
+        binding.tvDownload.setOnClickListener(MineClickListener(this, 6))
         return binding.root
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.list.DispatchRunnable
 import com.welsalia.permission.PermissionRequester
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -23,8 +22,8 @@ class RequestStorageAction(
             val bean = fragment.viewModel.currentRing.value!!
             val onSuccess: (File) -> Unit = {
                 Handler(Looper.getMainLooper()).post(
-                    DispatchRunnable(
-                        fragment,
+                    RingtoneItemTask(
+                        fragment.requireView(), bean,
                         1
                     )
                 )
@@ -39,11 +38,11 @@ class RequestStorageAction(
                 (ctx as LifecycleOwner).lifecycleScope.launch {
                     // Runs in the activity's lifecycleScope, so the download is cancelled when the
                     // activity is destroyed.
-                    DownloadRingCoroutine(
+                    DownloadRingtoneCoroutine(
                         bean,
                         ctx,
                         onSuccess
-                    )()
+                    )(this)
                 }
             }
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ class RingtoneDownloadAction(
         try {
             // Only exceptions thrown while starting the check are caught; the posted runnable runs
             // later on the main thread, outside this try.
-            clickHandler.checkStoragePermission(view.context, item) { ringtoneFile ->
+            clickHandler.requestStoragePermission(view.context, item) { ringtoneFile ->
                 Handler(Looper.getMainLooper()).post(
                     SetRingtoneToastRunnable(view, ringtoneFile, item, 1)
                 )

@@ -1,5 +1,6 @@
 package com.welsalia.laoge.module.ringtone
 
+import android.content.Intent
 import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.laoge.R
@@ -22,6 +23,7 @@ class RingtoneFragment : MYBaseFragment<FragmentRingtoneBinding, RingtoneViewMod
         (getViewBinding() as FragmentRingtoneBinding).lifecycleOwner = this
 
         topBar?.title = ""
+        (getViewBinding() as FragmentRingtoneBinding).tvSearch.setOnClickListener { startActivity(Intent(requireContext(), VestSearchActivity::class.java)) }
         if (savedInstanceState == null) childFragmentManager.beginTransaction().add(R.id.fl_ringtone, RandomListFragment()).commit()
     }
 

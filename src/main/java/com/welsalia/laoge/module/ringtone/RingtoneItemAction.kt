@@ -15,7 +15,7 @@ class RingtoneItemAction(
             // The storage check receives the callback that later posts the ringtone work to the
             // main thread.
             val pos = PostSetRingtoneAction(view, item)
-            handler.checkStoragePermission(context, item, pos)
+            handler.requestStoragePermission(context, item, pos)
         } catch (e: Exception) {
             AppLogger.error("error.msg==>>${e.message}")
         }

@@ -24,6 +24,7 @@ import com.rainy.dialog.DialogFactory
 import event.RingtoneClickEvent
 import listener.ChildClickListener
 import kotlin.random.Random
+import java.io.File
 
 /**
  * Both LiveData objects go to the click handler and also to the item layout, as binding variables
@@ -61,14 +62,14 @@ class RingtoneListAdapter(
         /**
          * context must be a FragmentActivity, or the cast throws.
          */
-        fun requestStoragePermission(context: Context, bean: RingDataBean, callback: Function1<*, *>) {
+        fun requestStoragePermission(context: Context, bean: RingDataBean, callback: (File) -> Unit) {
             PermissionRequester.requestPermission(
                 context as FragmentActivity,
                 "android.permission.MANAGE_EXTERNAL_STORAGE",
                 "下载彩铃需要存储权限",
                 "您拒绝了权限申请，此功能不可用",
-                StoragePermissionDeniedCallback,
-                StoragePermissionGrantedAction(context, bean, callback)
+                NoOpAction,
+                LaunchDownloadLambda(context, bean, callback)
             )
         }
 
@@ -96,7 +97,7 @@ class RingtoneListAdapter(
                         childView.context as LifecycleOwner,
                         "is_show_dialog_on_download",
                         "is_show_ad_on_download",
-                        DownloadAction(childView, bean,this)
+                        RingtoneSetAction(childView, bean,this)
                     )
                 }
                 R.id.quickItem_btnSetRing -> {
@@ -128,7 +129,7 @@ class RingtoneListAdapter(
                             RingtoneBottomDialogInit(
                                 ShowSetRingtoneDialogAction(itemView, bean,this),
                                 ItemClickAction(itemView, bean,this),
-                                DialogDismissAction(itemView, bean,this)
+                                RingtoneSetAction(itemView, bean,this)
                             )
                         )
                         .show(childView.context as FragmentActivity)

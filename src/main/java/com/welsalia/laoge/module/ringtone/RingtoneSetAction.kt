@@ -14,7 +14,7 @@ internal class RingtoneSetAction(
             val context = itemView.context
             // DownloadReadyHandler is passed as the file callback; exceptions thrown while
             // starting the check are only logged and swallowed.
-            RingtoneListAdapter.ItemClickHandler.checkStoragePermission(handler, context, item, DownloadReadyHandler(itemView, item))
+            handler.requestStoragePermission(context, item, DownloadReadyHandler(itemView, item))
         } catch (e: Exception) {
             AppLogger.logMessage("error.msg==>>${e.message}")
         }

@@ -8,7 +8,7 @@ class SetRingtoneSuccessAction(
     private val file: File
 ) : () -> Unit {
     override fun invoke() {
-        val context = activity.requireContext()
+        val context = activity
         // The toast comes after setRingtone, so an exception there skips it.
         RingtoneSetter.setRingtone(context, file)
         ToastUtil.showMessage(activity, "设置成功")

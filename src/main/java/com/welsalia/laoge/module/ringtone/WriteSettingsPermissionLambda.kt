@@ -18,7 +18,7 @@ class WriteSettingsPermissionLambda(
         val reqPermission = "android.permission.WRITE_SETTINGS"
         val reqReason = "为了设置来电铃声，我们需要申请修改手机系统设置权限"
         val reqDeniedMsg = "您拒绝了权限，相关功能将不可用"
-        val success = EmptyCallback2.instance
+        val success = EmptyCallback2
         PermissionRequester.requestPermission(
             activity, reqPermission, reqReason,
             reqDeniedMsg, success, RingtoneDownloadAction(view, item, handler)

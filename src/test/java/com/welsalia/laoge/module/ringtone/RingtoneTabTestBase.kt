@@ -16,6 +16,7 @@ import com.welsalia.laoge.module.main.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -69,6 +70,7 @@ abstract class RingtoneTabTestBase : AdTestBase() {
     fun allowSettingsAndStorage(allowed: Boolean) {
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
         val mode = if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED
+        ShadowEnvironment.addExternalDir("external")
         for (op in listOf(AppOpsManager.OPSTR_WRITE_SETTINGS, AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE)) appOps.setMode(op, Process.myUid(), app.packageName, mode)
     }
 
