@@ -13,6 +13,7 @@ import com.welsalia.laoge.di.DirectoryQualifiers
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import standin.server.StandinServer
@@ -79,8 +81,8 @@ class VestPagesTest : RingtoneTabTestBase() {
     }
 
     @Test
-    fun rowActionsSetTheRingtoneAndAlarmDownloadAndOpenTheDetailPage() {
-        listOf("set_ringtone", "set_alarm", "download").forEach(::gateOff)
+    fun rowActionsSetTheRingtoneAndAlarmGateTheDownloadDownloadFromTheSheetAndOpenTheDetailPage() {
+        listOf("set_ringtone", "set_alarm").forEach(::gateOff)
         allowSettingsAndStorage(true)
         val page = openColorfulPage()
         val row = rowOf<ItemRingtoneBinding>(page.binding.list.recyclerView, 0)
@@ -94,6 +96,12 @@ class VestPagesTest : RingtoneTabTestBase() {
         waitFor("alarm set") { toast() == "已将${title}设置为闹钟铃声" }
         assertEquals(downloaded(DirectoryQualifiers.ringtoneDir, title), defaultOf(RingtoneManager.TYPE_ALARM))
         row.quickItemBtnDownload.performClick()
+        idle()
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.watchAd))
+        ShadowDialog.getLatestDialog().dismiss()
+        row.ivRingtoneSettings.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDownload).performClick()
         waitFor("download") { toast() == "${title}下载完成" }
         row.quickItemDetail.performClick()
         idle()
