@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -19,6 +20,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.laoge.R
 import kotlinx.coroutines.launch
+import loadmore.LoadMoreModule
 
 /**
  * A page of one list, shown through the binding its class's type arguments name: its first
@@ -77,10 +79,18 @@ abstract class MYBaseListFragment : Fragment() {
     /** Runs first in onViewCreated, once the binding exists. */
     open fun onViewCreated2(view: View, savedInstanceState: Bundle?) {}
 
-    /** Attaches the layout manager and the list adapter. */
+    /** Attaches the layout manager and the list adapter, followed by the load-more footer when the list pages. */
     open fun initView(view: View, bundle: Bundle?) {
         getRecyclerView().layoutManager = createLayoutManager()
-        getRecyclerView().adapter = getListAdapter()
+        if (getLoadMoreType() == LoadMoreType.NONE) {
+            getRecyclerView().adapter = getListAdapter()
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = getViewModel() as MYBaseListViewModel<Any?>
+        val footer = LoadMoreModule(getListAdapter()) { viewModel.viewModelScope.launch { viewModel.loadMore() } }
+        viewModel.loadMoreStatus.observe(viewLifecycleOwner) { footer.loadMoreStatus = it }
+        getRecyclerView().adapter = ConcatAdapter(getListAdapter(), footer)
     }
 
     private fun findRecyclerView(view: View): RecyclerView? {

@@ -2,15 +2,20 @@ package com.welsalia.laoge.module.base
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import logging.AppLogger
 
 /**
- * A view model of one list: loadData runs loadRingtones and publishes its list in items, or marks
- * loadFailed when it throws.
+ * A view model of one list: loadData runs loadRingtones for page 1 and publishes its list in items,
+ * or marks loadFailed when it throws; loadMore appends the next page, its outcome in loadMoreStatus.
  */
 abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     val items = MutableLiveData<List<T>>()
     val loadFailed = MutableLiveData(false)
+    val loadMoreStatus = MutableLiveData<LoadMoreStatus>()
+
+    /** The page loadRingtones loads. */
+    var page = 1
 
     /** The list as last loaded. */
     val listData: List<T> get() = items.value ?: emptyList()
@@ -18,12 +23,26 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     open suspend fun loadRingtones(): List<T> = emptyList()
 
     suspend fun loadData() {
+        page = 1
         try {
             items.value = loadRingtones()
             loadFailed.value = false
         } catch (e: Exception) {
             AppLogger.e(e, "load failed")
             loadFailed.value = true
+        }
+    }
+
+    suspend fun loadMore() {
+        page++
+        try {
+            val more = loadRingtones()
+            items.value = listData + more
+            loadMoreStatus.value = if (more.isEmpty()) LoadMoreStatus.End else LoadMoreStatus.Complete
+        } catch (e: Exception) {
+            AppLogger.e(e, "load more failed")
+            page--
+            loadMoreStatus.value = LoadMoreStatus.Fail
         }
     }
 }

@@ -3,10 +3,12 @@ package com.welsalia.laoge.module.player
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogFactory
 import com.welsalia.laoge.databinding.DialogClockBinding
 import com.welsalia.laoge.databinding.FragmentPlayerBinding
 import com.welsalia.laoge.module.base.MYBaseFragment
 import com.welsalia.laoge.utils.showInterstitialAdInFragment
+import com.welsalia.laoge.utils.MusicListBottomDialogInit
 import com.welsalia.laoge.utils.MusicManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
@@ -76,6 +78,9 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, PlayerVM>() {
 
         binding.ivClock.setOnClickListener {
             CommonBindDialog<DialogClockBinding>().apply(ClockDialogBinder(this)).show(requireActivity())
+        }
+        binding.ivList.setOnClickListener {
+            DialogFactory.create(MusicListBottomDialogInit(AnimatorEndAction(this))).show(requireActivity())
         }
     }
 
