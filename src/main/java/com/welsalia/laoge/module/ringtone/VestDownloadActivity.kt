@@ -1,6 +1,7 @@
 package com.welsalia.laoge.module.ringtone
 
 import android.os.Bundle
+import com.welsalia.common.module.mine.shortcut.ActionClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,8 +19,7 @@ class VestDownloadActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vest_download)
-        // the back button's listener is ActionClickListener(this, 1) once that class is in the build
-        binding.ivBack.setOnClickListener { finishPage() }
+        binding.ivBack.setOnClickListener(ActionClickListener(this, 1))
         adapter.onFileReady = ShowSetRingtoneAdAction(this)
         binding.rvDownload.layoutManager = LinearLayoutManager(this)
         binding.rvDownload.adapter = adapter
