@@ -2,10 +2,11 @@ package com.welsalia.laoge.utils
 
 import android.app.Dialog
 import com.welsalia.laoge.databinding.DialogRingtoneBottomBinding
+import com.welsalia.laoge.module.mine.MineClickListener
 
 /**
- * Wires the four buttons of the ringtone action sheet. Each runs its callback, if any, then closes
- * the dialog.
+ * Wires the four buttons of the ringtone action sheet. Each listener is given the dialog alongside
+ * its callback or code.
  */
 class RingtoneButtonsBinder(
     private val setRing: () -> Unit,
@@ -25,7 +26,7 @@ class RingtoneButtonsBinder(
             ActionClickListener(0, setDownload, dialog)
         )
         binding.tvCancel.setOnClickListener(
-            ActionClickListener(0, null, dialog)
+            MineClickListener(dialog, 1)
         )
     }
 }

@@ -22,7 +22,7 @@ internal class DownloadRingtoneCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Network and disk work run on the IO dispatcher; any failure, including one thrown by
-        // onSuccess, is logged and reported with a toast.
+        // onSuccess, is logged and reported with a toast on the main thread.
         withContext(Dispatchers.IO) {
             try {
                 val bean = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.downloadFile(item.audiourl)
@@ -58,7 +58,7 @@ internal class DownloadRingtoneCoroutine(
                 }
             } catch (e: Exception) {
                 AppLogger.logThrowable(e)
-                ToastUtil.show(context, "下载失败,请重试")
+                withContext(Dispatchers.Main) { ToastUtil.show(context, "下载失败,请重试") }
             }
         }
     }

@@ -72,10 +72,10 @@ class LaunchDownloadLambda(
                         }
                     }
                 } catch (e: Exception) {
-                    // Any failure, including a rejected name, is logged and shown as a toast, and
-                    // onSuccess is not called.
+                    // Any failure, including a rejected name, is logged and shown as a toast (on the
+                    // main thread), and onSuccess is not called.
                     AppLogger.logger.exception(e)
-                    ToastUtil.show(context, "下载失败,请重试")
+                    withContext(Dispatchers.Main) { ToastUtil.show(context, "下载失败,请重试") }
                 }
             }
         }

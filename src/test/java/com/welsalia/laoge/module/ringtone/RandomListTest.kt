@@ -1,6 +1,7 @@
 package com.welsalia.laoge.module.ringtone
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.google.android.exoplayer2.Player
@@ -82,13 +83,10 @@ class RandomListTest : RingtoneTabTestBase() {
 
     @Test
     fun aFailedLoadShowsTheErrorStateWhichLoadsAgainWhenTapped() {
-        fetchServerConfig()
         StandinServer.stop()
-        val error = runCatching { startRingtoneTab() }.let {
-            val root = listFragment()!!.requireView() as android.view.ViewGroup
-            root.getChildAt(1) as TextView
-        }
-        assertEquals(View.VISIBLE, error.visibility)
+        openRingtoneTab()
+        val error = (listFragment()!!.requireView() as ViewGroup).getChildAt(1) as TextView
+        waitFor("error state") { error.visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.load_failed), error.text.toString())
         startServer()
         error.performClick()

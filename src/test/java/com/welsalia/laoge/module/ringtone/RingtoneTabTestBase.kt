@@ -16,6 +16,7 @@ import com.welsalia.laoge.module.main.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -33,12 +34,19 @@ abstract class RingtoneTabTestBase : AdTestBase() {
         fail("no $what")
     }
 
-    fun startRingtoneTab(): RecyclerView {
+    /** Starts the app on the server's config and taps the ringtone tab. */
+    fun openRingtoneTab() {
         fetchServerConfig()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addCategory(Intent.CATEGORY_LAUNCHER)
         activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         idle()
         activity.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        idle()
+    }
+
+    /** The ringtone tab's list, once it shows the loaded ringtones. */
+    fun startRingtoneTab(): RecyclerView {
+        openRingtoneTab()
         waitFor("ringtone list") { (listFragment()?.getRecyclerView()?.adapter?.itemCount ?: 0) > 0 }
         return listFragment()!!.getRecyclerView()
     }
@@ -67,6 +75,8 @@ abstract class RingtoneTabTestBase : AdTestBase() {
 
     /** Grants (or denies) the special permissions the ringtone actions ask for. */
     fun allowSettingsAndStorage(allowed: Boolean) {
+        // Environment.isExternalStorageManager asks about the first external storage directory
+        ShadowEnvironment.addExternalDir("sdcard")
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
         val mode = if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED
         for (op in listOf(AppOpsManager.OPSTR_WRITE_SETTINGS, AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE)) appOps.setMode(op, Process.myUid(), app.packageName, mode)
