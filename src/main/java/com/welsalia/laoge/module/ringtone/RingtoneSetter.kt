@@ -10,13 +10,16 @@ import android.webkit.MimeTypeMap
 import java.io.File
 
 /**
- * Makes a file the default call ringtone or alarm: registers it in MediaStore (from Android 10 a
- * copy in the shared Ringtones / Alarms folder, before it the file's own path), then sets it.
+ * Makes a file the default call ringtone or alarm: registers it in MediaStore (from Android 10 on,
+ * as a copy in the shared Ringtones or Alarms folder, since MediaStore takes no app file paths
+ * there), then sets it.
  */
 object RingtoneSetter {
-    fun setRingtone(context: Context, file: File) = set(context, file, RingtoneManager.TYPE_RINGTONE, MediaStore.Audio.Media.IS_RINGTONE, Environment.DIRECTORY_RINGTONES)
+    fun setRingtone(context: Context, file: File) =
+        set(context, file, RingtoneManager.TYPE_RINGTONE, MediaStore.Audio.Media.IS_RINGTONE, Environment.DIRECTORY_RINGTONES)
 
-    fun setAlarmRingtone(context: Context, file: File) = set(context, file, RingtoneManager.TYPE_ALARM, MediaStore.Audio.Media.IS_ALARM, Environment.DIRECTORY_ALARMS)
+    fun setAlarmRingtone(context: Context, file: File) =
+        set(context, file, RingtoneManager.TYPE_ALARM, MediaStore.Audio.Media.IS_ALARM, Environment.DIRECTORY_ALARMS)
 
     private fun set(context: Context, file: File, type: Int, flag: String, folder: String) {
         val shared = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
@@ -28,7 +31,7 @@ object RingtoneSetter {
             put(flag, true)
         }
         val uri = context.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
-        if (shared && uri != null) context.contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+        if (shared && uri != null) context.contentResolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } }
         RingtoneManager.setActualDefaultRingtoneUri(context, type, uri)
     }
 }
