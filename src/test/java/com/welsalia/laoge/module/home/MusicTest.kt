@@ -15,6 +15,9 @@ import com.welsalia.laoge.R
 import com.welsalia.laoge.data.source.MusicApi
 import androidx.databinding.DataBindingUtil
 import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.buttom.CommonBottomDialog
+import com.welsalia.laoge.databinding.DialogMusicListBinding
+import snow.player.PlayMode
 import com.welsalia.laoge.databinding.DialogClockBinding
 import com.welsalia.laoge.module.main.MainActivity
 import com.welsalia.laoge.module.player.PlayerFragment
@@ -139,6 +142,38 @@ class MusicTest : AdTestBase() {
         assertEquals(PlaybackState.PAUSED, player.playbackState.value)
         assertTrue(activity.supportFragmentManager.fragments.none { it is CommonBindDialog<*> && it.dialog?.isShowing == true })
         assertEquals(View.GONE, open.rgClock.visibility)
+    }
+
+    @Test
+    fun playlistSheetListsTheQueueDeletesPlaysAndCyclesThePlayMode() {
+        val (activity, page) = openPlayer()
+        page.binding.ivList.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog<*>>().single()
+        val binding = DataBindingUtil.getBinding<DialogMusicListBinding>(sheet.requireView())!!
+        binding.executePendingBindings()
+        binding.rcLocal.measure(0, 0); binding.rcLocal.layout(0, 0, 1000, 4000)
+        val player = MusicManager.getPlayerViewModel()
+        assertEquals(10, binding.rcLocal.adapter!!.itemCount)
+        assertTrue(MusicManager.playlistMusic[0].mSelect.get())
+        binding.rcLocal.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        var queued = 0
+        player.playerClient.getPlaylist { queued = it.allMusicItem.size }
+        assertEquals(9, queued)
+        assertEquals(9, MusicManager.playlistMusic.size)
+
+        assertEquals(app.getString(R.string.mode_list), binding.tvMode.text.toString())
+        for (mode in listOf(PlayMode.LOOP to R.string.mode_single, PlayMode.SHUFFLE to R.string.mode_shuffle, PlayMode.PLAYLIST_LOOP to R.string.mode_list)) {
+            binding.llMode.performClick()
+            assertEquals(mode.first, player.playMode.value)
+            assertEquals(app.getString(mode.second), binding.tvMode.text.toString())
+        }
+
+        binding.rcLocal.layout(0, 0, 1000, 4000)
+        binding.rcLocal.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
+        assertEquals(MusicManager.playlistMusic[2].title, player.playerClient.playingMusicItem!!.title)
+        assertTrue(sheet.dialog?.isShowing != true)
     }
 
     @Test
