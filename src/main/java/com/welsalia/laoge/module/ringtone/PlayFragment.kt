@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.shortcut.ShortcutClickListener
 import com.welsalia.laoge.data.bean.ring.RingDataBean
 import com.welsalia.laoge.databinding.FragmentPlayBinding
 import com.welsalia.laoge.di.viewModel
@@ -42,6 +43,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
             binding.isPlaying = player.playWhenReady
         }
         binding.tvSetRingtone.setOnClickListener { RequestWriteSettingsAction2(binding.tvSetRingtone, ring, this)() }
+        binding.tvColorfulRing.setOnClickListener(ShortcutClickListener(this, 1))
         binding.tvDownload.setOnClickListener { download(it, ring) }
     }
 

@@ -278,7 +278,7 @@ class RingtoneActionsTest : RingtoneTabTestBase() {
     }
 
     @Test
-    fun detailPagePlaysTheRingtoneAndSetsOrDownloadsIt() {
+    fun detailPagePlaysTheRingtoneAndSetsColorfulRingsOrDownloadsIt() {
         val row = firstRow()
         val ring = row.item!!
         row.ivStatus.performClick()
@@ -305,6 +305,15 @@ class RingtoneActionsTest : RingtoneTabTestBase() {
         binding.tvSetRingtone.performClick()
         answerRationale(grant = false)
         assertEquals("您拒绝了权限，相关功能将不可用", toast())
+
+        binding.tvColorfulRing.performClick()
+        idle()
+        assertEquals(friendPage(ring), shadowOf(shown<WebPageFragment>()!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // a downloaded ring has no colorful ring
+        PlayFragment.PlayLauncher.launch(activity, ring.copy(audiourl = fileOf(ring, DirectoryQualifiers.downloadDir).path))
+        idle()
+        shown<PlayFragment>()!!.binding.tvColorfulRing.performClick()
+        assertEquals("本地文件暂时无法设置彩铃", toast())
     }
 
     /** The preview sheet of row, once its ring plays. */
