@@ -1,7 +1,7 @@
 package com.welsalia.common.util
 
 import android.content.Context
-import android.content.pm.ApplicationInfo
+import com.welsalia.common.BuildInfo
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.topon.AdShowHelper
 import logging.AppLogger
@@ -43,5 +43,5 @@ object AppUtil {
     /** The config value of key as a percent ("30" or "30%" → 30), null when absent or no number. */
     fun parsePercent(key: String?): Int? = key?.let(::getConfig)?.trim()?.removeSuffix("%")?.toIntOrNull()
 
-    fun isDebug(): Boolean = context().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+    fun isDebug(): Boolean = (context().applicationContext as BuildInfo).isDebug()
 }
