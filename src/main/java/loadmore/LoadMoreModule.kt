@@ -10,20 +10,27 @@ import com.welsalia.common.module.mine.shortcut.ShortcutClickListener
 import com.welsalia.laoge.R
 
 /**
- * The footer row shown after adapter's rows in a paged list: it shows loadMoreStatus, asks for the
- * next page when it comes into view while Complete, and retries when tapped after Fail.
+ * The footer row shown after adapter's rows in a paged list, once there are some: it shows
+ * loadMoreStatus, asks for the next page when it comes into view while Complete, and retries when
+ * tapped after Fail.
  */
 class LoadMoreModule(val adapter: CommonAdapter<*>, private val onLoadMore: () -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private var shown = false
+
     var loadMoreStatus = LoadMoreStatus.Complete
         set(value) {
             field = value
-            notifyItemChanged(0)
+            when {
+                shown && adapter.data.isEmpty() -> { shown = false; notifyItemRemoved(0) }
+                shown -> notifyItemChanged(0)
+                adapter.data.isNotEmpty() -> { shown = true; notifyItemInserted(0) }
+            }
         }
 
     fun onLoadMoreRequested() = onLoadMore()
 
-    override fun getItemCount() = 1
+    override fun getItemCount() = if (shown) 1 else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context).apply {
         gravity = Gravity.CENTER

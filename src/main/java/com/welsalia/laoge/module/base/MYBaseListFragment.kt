@@ -89,7 +89,11 @@ abstract class MYBaseListFragment : Fragment() {
         @Suppress("UNCHECKED_CAST")
         val viewModel = getViewModel() as MYBaseListViewModel<Any?>
         val footer = LoadMoreModule(getListAdapter()) { viewModel.viewModelScope.launch { viewModel.loadMore() } }
-        viewModel.loadMoreStatus.observe(viewLifecycleOwner) { footer.loadMoreStatus = it }
+        // The footer takes a status once the rows it follows are shown, so that it only asks for
+        // the next page when it is still in view below them.
+        viewModel.loadMoreStatus.observe(viewLifecycleOwner) { status ->
+            (getListAdapter() as CommonAdapter<Any?>).submitList(viewModel.listData) { footer.loadMoreStatus = status }
+        }
         getRecyclerView().adapter = ConcatAdapter(getListAdapter(), footer)
     }
 

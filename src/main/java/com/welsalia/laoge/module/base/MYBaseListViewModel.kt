@@ -7,7 +7,8 @@ import logging.AppLogger
 
 /**
  * A view model of one list: loadData runs loadRingtones for page 1 and publishes its list in items,
- * or marks loadFailed when it throws; loadMore appends the next page, its outcome in loadMoreStatus.
+ * or marks loadFailed when it throws; loadMore appends the next page. loadMoreStatus tells whether
+ * more may follow (Complete), none does (End) or the last page failed (Fail).
  */
 abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     val items = MutableLiveData<List<T>>()
@@ -27,6 +28,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
         try {
             items.value = loadRingtones()
             loadFailed.value = false
+            loadMoreStatus.value = if (listData.isEmpty()) LoadMoreStatus.End else LoadMoreStatus.Complete
         } catch (e: Exception) {
             AppLogger.e(e, "load failed")
             loadFailed.value = true
