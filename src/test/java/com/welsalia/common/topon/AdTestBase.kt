@@ -1,15 +1,18 @@
 package com.welsalia.common.topon
 
+import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welsalia.common.common.AhzyAdUnitHelper
 import com.welsalia.common.util.AppUtil
 import com.welsalia.laoge.R
+import com.welsalia.laoge.module.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -46,6 +49,18 @@ abstract class AdTestBase {
     }
 
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Runs the main looper, waiting up to 5 s in real time, until condition holds. */
+    fun waitFor(condition: () -> Boolean) {
+        repeat(100) { idle(); if (condition()) return; Thread.sleep(50) }
+        idle()
+    }
+
+    /** Starts the app as the launcher does: MainActivity from the launcher intent. */
+    fun launchMain(): MainActivity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+    }
 
     fun logs(): List<String> = ShadowLog.getLogsForTag("AppLogger").map { it.msg }
 

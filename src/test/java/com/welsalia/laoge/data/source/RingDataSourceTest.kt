@@ -1,28 +1,19 @@
 package com.welsalia.laoge.data.source
 
 import com.welsalia.common.net.AhzyApi
-import com.welsalia.laoge.R
+import com.welsalia.common.topon.AdTestBase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.server.StandinServer
 import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
-class RingDataSourceTest {
-    @Before
-    fun startServer() = StandinServer.start(URI(RuntimeEnvironment.getApplication().getString(R.string.server_url)).port)
-
-    @After
-    fun stopServer() = StandinServer.stop()
-
+class RingDataSourceTest : AdTestBase() {
     @Test
     fun randomRingtonesLoadAndTheirAudioDownloads() {
         runBlocking {

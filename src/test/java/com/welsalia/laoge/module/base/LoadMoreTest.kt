@@ -13,13 +13,11 @@ import com.welsalia.laoge.BR
 import com.welsalia.laoge.R
 import com.welsalia.laoge.data.bean.music.Music
 import com.welsalia.laoge.databinding.FragmentMusicListBinding
-import com.welsalia.laoge.module.main.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 
@@ -54,7 +52,7 @@ class LoadMoreTest : AdTestBase() {
     @Test
     fun theFooterAsksForTheNextPageWhenShownAndRetriesAFailedOneWhenTapped() {
         val page = PagedList()
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().open(page)
+        launchMain().open(page)
         idle()
         val list = page.getRecyclerView()
         fun footer(): TextView {

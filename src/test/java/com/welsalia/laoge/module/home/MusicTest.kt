@@ -2,7 +2,6 @@ package com.welsalia.laoge.module.home
 
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -12,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.topon.AdTestBase
 import com.welsalia.laoge.R
+import com.welsalia.laoge.data.bean.music.Music
 import com.welsalia.laoge.data.source.MusicApi
 import androidx.databinding.DataBindingUtil
 import com.rainy.dialog.CommonBindDialog
@@ -38,26 +38,22 @@ import standin.server.StandinServer
 
 @RunWith(RobolectricTestRunner::class)
 class MusicTest : AdTestBase() {
-    private fun startApp(): MainActivity {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) { idle(); if (condition()) return; Thread.sleep(50) }
-        idle()
-    }
-
     private fun playable(url: String) =
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(url)), ShadowMediaPlayer.MediaInfo(3000, 0))
 
-    @Test
-    fun homeListPlaysTheTappedSongWithTheListQueuedAndThePlayBarToggles() {
+    /** Starts the app with the home list's songs playable, once its list shows them all. */
+    private fun openHomeList(): Triple<List<Music>, MainActivity, RecyclerView> {
         val songs = runBlocking { KoinJavaComponent.get<MusicApi>(MusicApi::class.java).getMusicList("988690134").data }
         songs.forEach { playable(it.song_url!!) }
-        val activity = startApp()
+        val activity = launchMain()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter!!.itemCount == songs.size }
+        return Triple(songs, activity, list)
+    }
+
+    @Test
+    fun homeListPlaysTheTappedSongWithTheListQueuedAndThePlayBarToggles() {
+        val (songs, activity, list) = openHomeList()
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(songs[1].title, second.findViewById<TextView>(R.id.tvTitle).text.toString())
 
@@ -81,11 +77,7 @@ class MusicTest : AdTestBase() {
 
     /** Starts the app, plays the first song of the home list and opens the player page from the play bar. */
     private fun openPlayer(): Pair<MainActivity, PlayerFragment> {
-        val songs = runBlocking { KoinJavaComponent.get<MusicApi>(MusicApi::class.java).getMusicList("988690134").data }
-        songs.forEach { playable(it.song_url!!) }
-        val activity = startApp()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.adapter!!.itemCount == songs.size }
+        val (_, activity, list) = openHomeList()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         activity.binding.bottomPlay.root.performClick()
         activity.supportFragmentManager.executePendingTransactions()
@@ -179,7 +171,7 @@ class MusicTest : AdTestBase() {
     @Test
     fun homeListShowsTheErrorStateWithTheServerDown() {
         StandinServer.stop()
-        val activity = startApp()
+        val activity = launchMain()
         val error = activity.findViewById<View>(R.id.container).findText(app.getString(R.string.load_failed))
         waitFor { error.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, error.visibility)
@@ -189,7 +181,7 @@ class MusicTest : AdTestBase() {
     fun localMusicListsTheDevicesAudioAndPlaysIt() {
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
         listOf(1L, 2L).forEach { playable("content://media/external/audio/media/$it") }
-        val activity = startApp()
+        val activity = launchMain()
         activity.binding.tabLayout.getTabAt(2)!!.select()
         idle()
         activity.findViewById<View>(R.id.tvLocalMusic).performClick()

@@ -1,13 +1,11 @@
 package com.welsalia.laoge.module.main
 
-import android.content.Intent
 import com.welsalia.common.topon.AdShowHelper
 import com.welsalia.common.topon.AdTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandinServer
 
@@ -17,8 +15,7 @@ class MainActivityInterstitialTest : AdTestBase() {
 
     private fun startApp(): MainActivity {
         fetchServerConfig()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(MainActivity::class.java, launch).setup().get().also { idle() }
+        return launchMain().also { idle() }
     }
 
     private fun loadErrors() = logs().count { it.startsWith("onError, code: 20001") }

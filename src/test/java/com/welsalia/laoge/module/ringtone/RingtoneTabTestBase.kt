@@ -1,7 +1,6 @@
 package com.welsalia.laoge.module.ringtone
 
 import android.app.AppOpsManager
-import android.content.Intent
 import android.os.Looper
 import android.os.Process
 import androidx.databinding.DataBindingUtil
@@ -14,7 +13,6 @@ import com.welsalia.common.topon.AdTestBase
 import com.welsalia.laoge.databinding.ItemRingtoneNewBinding
 import com.welsalia.laoge.module.main.MainActivity
 import org.junit.Assert.fail
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -37,8 +35,7 @@ abstract class RingtoneTabTestBase : AdTestBase() {
     /** Starts the app on the server's config and taps the ringtone tab. */
     fun openRingtoneTab() {
         fetchServerConfig()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addCategory(Intent.CATEGORY_LAUNCHER)
-        activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        activity = launchMain()
         idle()
         activity.binding.tabLayout.getTabAt(1)!!.view.performClick()
         idle()

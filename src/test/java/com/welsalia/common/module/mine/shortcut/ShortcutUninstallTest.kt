@@ -26,10 +26,6 @@ class ShortcutUninstallTest : AdTestBase() {
             .setComponent(ComponentName(xml.getAttributeValue(ns, "targetPackage"), xml.getAttributeValue(ns, "targetClass")))
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) { idle(); if (condition()) return; Thread.sleep(50) }
-    }
-
     private fun open() = Robolectric.buildActivity(AhzyShortcutUninstallActivity::class.java, shortcutIntent()).setup()
 
     @Test
