@@ -26,8 +26,9 @@ class AdFlowAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     init {
-        // Forwards realAdapter changes to this adapter's observers. Start positions are shifted
-        // with offset(), but item counts are passed through unchanged.
+        // Forwards realAdapter changes to this adapter's observers, start positions shifted with
+        // offset(). With ads mixed in, an insert, removal or move changes the ad rows too, so it is
+        // passed on as a change of the whole list.
         realAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
@@ -46,17 +47,17 @@ class AdFlowAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
-                notifyItemRangeInserted(positionStart.offset(), itemCount)
+                if (enableAdFlow()) notifyDataSetChanged() else notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount)
-                notifyItemMoved(fromPosition.offset(), toPosition.offset())
+                if (enableAdFlow()) notifyDataSetChanged() else notifyItemMoved(fromPosition, toPosition)
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 super.onItemRangeRemoved(positionStart, itemCount)
-                notifyItemRangeRemoved(positionStart.offset(), itemCount)
+                if (enableAdFlow()) notifyDataSetChanged() else notifyItemRangeRemoved(positionStart, itemCount)
             }
         })
     }
