@@ -33,8 +33,10 @@ class MusicListDialogBinder(private val call: () -> Unit ) : Function2<DialogMus
         // playlist.
         if (uniqueElements.isEmpty()) {
             //拿到所有正在播放队列
-            MusicManager.getPlayerViewModel().playerClient.getPlaylist(PlaybackHelper(0))
-            MusicManager.getPlayerViewModel().playerClient.getPlaylist(PlaylistLoadCallback(binding, uniqueElements, adapter))
+            MusicManager.getPlayerViewModel().playerClient.getPlaylist { playlist ->
+                PlaybackHelper(0).onFinished(playlist)
+                PlaylistLoadCallback(binding, uniqueElements, adapter).onFinished(playlist)
+            }
         } else {
             binding.tvListTitle.apply {
                 TextBindings.setCount(this, uniqueElements.size)
