@@ -34,7 +34,7 @@ class MyApplication : AhzyApplication(), BuildInfo {
             AhzyAdUnitHelper.fetchAdUnits(true)
         }
         GlobalCallbackHolder.topOnCallBack = AdIncomeCallBack(get())
-        GlobalCallbackHolder.initAdSdk(this, AppUtil.isDebug(), AdLoadCallback(), MediationConfigUserInfoForSegment())
+        GlobalCallbackHolder.initAdSdk(this, isDebug(), AdLoadCallback(), MediationConfigUserInfoForSegment())
     }
 
     override fun onTerminate() {
