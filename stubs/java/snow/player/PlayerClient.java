@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import snow.player.audio.MusicItem;
 import snow.player.playlist.Playlist;
@@ -37,8 +38,6 @@ public class PlayerClient implements PlaylistManager {
 
     private MediaPlayer mediaPlayer;
     private boolean prepared;
-    private boolean playOnPrepared;
-
     private boolean sleepTimerStarted;
     private long sleepTimerTime;
     private long sleepTimerStartTime;
@@ -47,17 +46,17 @@ public class PlayerClient implements PlaylistManager {
         public void run() {
             sleepTimerStarted = false;
             pause();
-            for (OnSleepTimerStateChangeListener listener : new ArrayList<>(sleepTimerListeners)) {
+            for (OnSleepTimerStateChangeListener listener : sleepTimerListeners) {
                 listener.onTimerEnd();
             }
         }
     };
 
-    private final List<OnPlaybackStateChangeListener> playbackStateListeners = new ArrayList<>();
-    private final List<OnPlayModeChangeListener> playModeListeners = new ArrayList<>();
-    private final List<OnSleepTimerStateChangeListener> sleepTimerListeners = new ArrayList<>();
+    private final List<OnPlaybackStateChangeListener> playbackStateListeners = new CopyOnWriteArrayList<>();
+    private final List<OnPlayModeChangeListener> playModeListeners = new CopyOnWriteArrayList<>();
+    private final List<OnSleepTimerStateChangeListener> sleepTimerListeners = new CopyOnWriteArrayList<>();
 
-    private final List<OnPlayingMusicItemChangeListener> playingMusicItemListeners = new ArrayList<>();
+    private final List<OnPlayingMusicItemChangeListener> playingMusicItemListeners = new CopyOnWriteArrayList<>();
 
     private PlayerClient(Context context) {
         this.context = context.getApplicationContext();
@@ -163,7 +162,7 @@ public class PlayerClient implements PlaylistManager {
             return;
         }
         this.playMode = playMode;
-        for (OnPlayModeChangeListener listener : new ArrayList<>(playModeListeners)) {
+        for (OnPlayModeChangeListener listener : playModeListeners) {
             listener.onPlayModeChanged(playMode);
         }
     }
@@ -176,7 +175,6 @@ public class PlayerClient implements PlaylistManager {
             prepare();
             return;
         }
-        playOnPrepared = true;
         if (prepared) {
             mediaPlayer.start();
         }
@@ -187,7 +185,6 @@ public class PlayerClient implements PlaylistManager {
         if (playbackState != PlaybackState.PLAYING) {
             return;
         }
-        playOnPrepared = false;
         if (prepared) {
             mediaPlayer.pause();
         }
@@ -224,7 +221,7 @@ public class PlayerClient implements PlaylistManager {
         sleepTimerTime = time;
         sleepTimerStartTime = SystemClock.elapsedRealtime();
         handler.postDelayed(sleepTimeout, time);
-        for (OnSleepTimerStateChangeListener listener : new ArrayList<>(sleepTimerListeners)) {
+        for (OnSleepTimerStateChangeListener listener : sleepTimerListeners) {
             listener.onTimerStart(time, sleepTimerStartTime);
         }
     }
@@ -235,7 +232,7 @@ public class PlayerClient implements PlaylistManager {
         }
         handler.removeCallbacks(sleepTimeout);
         sleepTimerStarted = false;
-        for (OnSleepTimerStateChangeListener listener : new ArrayList<>(sleepTimerListeners)) {
+        for (OnSleepTimerStateChangeListener listener : sleepTimerListeners) {
             listener.onTimerEnd();
         }
     }
@@ -279,15 +276,14 @@ public class PlayerClient implements PlaylistManager {
     /** Loads the playing song into a new MediaPlayer and plays it once it is prepared. */
     private void prepare() {
         releaseMediaPlayer();
-        for (OnPlayingMusicItemChangeListener listener : new ArrayList<>(playingMusicItemListeners)) {
+        for (OnPlayingMusicItemChangeListener listener : playingMusicItemListeners) {
             listener.onPlayingMusicItemChanged(musicItems.get(position));
         }
         MediaPlayer player = new MediaPlayer();
         mediaPlayer = player;
-        playOnPrepared = true;
         player.setOnPreparedListener(mp -> {
             prepared = true;
-            if (playOnPrepared) {
+            if (playbackState == PlaybackState.PLAYING) {
                 mp.start();
             }
         });
@@ -347,7 +343,7 @@ public class PlayerClient implements PlaylistManager {
             return;
         }
         playbackState = state;
-        for (OnPlaybackStateChangeListener listener : new ArrayList<>(playbackStateListeners)) {
+        for (OnPlaybackStateChangeListener listener : playbackStateListeners) {
             listener.onPlaybackStateChanged(state);
         }
     }

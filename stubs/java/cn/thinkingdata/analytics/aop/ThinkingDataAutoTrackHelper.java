@@ -14,16 +14,20 @@ public final class ThinkingDataAutoTrackHelper {
     }
 
     public static void trackViewOnClick(View view) {
-        AppLogger.INSTANCE.d("track click " + idName(view, view == null ? View.NO_ID : view.getId()));
+        AppLogger.INSTANCE.d("track click " + idName(view));
     }
 
     public static void trackViewOnClick(View view, String properties) {
-        AppLogger.INSTANCE.d("track click " + idName(view, view == null ? View.NO_ID : view.getId()) + " " + properties);
+        AppLogger.INSTANCE.d("track click " + idName(view) + " " + properties);
     }
 
     public static void trackRadioGroup(RadioGroup group, int checkedId) {
-        AppLogger.INSTANCE.d("track radio group " + idName(group, group == null ? View.NO_ID : group.getId())
+        AppLogger.INSTANCE.d("track radio group " + idName(group)
                 + " checked " + idName(group, checkedId));
+    }
+
+    private static String idName(View view) {
+        return idName(view, view == null ? View.NO_ID : view.getId());
     }
 
     private static String idName(View view, int id) {

@@ -1,8 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import com.bytedance.sdk.openadsdk.stub.StandInSettings;
 
 /**
@@ -23,7 +21,7 @@ public final class TTAdSdk {
     }
 
     public static void start(Callback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        TTAdNative.post(() -> {
             if (config == null || StandInSettings.fails("init")) {
                 callback.fail(StandInSettings.failCode(), config == null ? "init not called" : StandInSettings.failMsg());
                 return;
