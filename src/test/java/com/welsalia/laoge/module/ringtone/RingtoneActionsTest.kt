@@ -130,6 +130,7 @@ class RingtoneActionsTest : RingtoneTabTestBase() {
         // a title that leads out of the directory
         listFragment()!!.randomListViewModel.items.value = listOf(ring.copy(title = "../escaped"))
         waitFor("forged row") { row(listFragment()!!.getRecyclerView(), 0).item!!.title == "../escaped" }
+        assertFalse("a layout pass was dropped", "onLayoutChildren" in logs())
         row(listFragment()!!.getRecyclerView(), 0).ivDownload.performClick()
         waitFor("failure toast") { toast() == "下载失败,请重试" }
         assertFalse(File(dir(DirectoryQualifiers.ringtoneDir).parentFile, "escaped.wav").exists())
