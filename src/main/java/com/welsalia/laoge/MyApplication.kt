@@ -12,6 +12,7 @@ import com.welsalia.common.net.netModule
 import com.welsalia.common.util.AppUtil
 import com.welsalia.laoge.di.appModule
 import com.welsalia.laoge.di.dataModule
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -22,6 +23,10 @@ import org.koin.core.context.stopKoin
 import java.security.MessageDigest
 
 class MyApplication : AhzyApplication(), BuildInfo {
+    /** The start's fetch of the server's config and ad units; MainActivity's start interstitial waits for it. */
+    lateinit var startFetch: Job
+        private set
+
     override fun onCreate() {
         super.onCreate()
         startKoin {
@@ -29,7 +34,7 @@ class MyApplication : AhzyApplication(), BuildInfo {
             modules(appModule, netModule, dataModule)
         }
         // The server's config and ad units, in the background; the ads read them once there.
-        MainScope().launch {
+        startFetch = MainScope().launch {
             AppUtil.fetchConfig()
             AhzyAdUnitHelper.fetchAdUnits(true)
         }

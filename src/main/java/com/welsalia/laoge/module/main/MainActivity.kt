@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
+import com.welsalia.laoge.MyApplication
 import com.welsalia.laoge.R
 import com.welsalia.laoge.databinding.ActivityMainBinding
 import com.welsalia.laoge.module.home.HomeFragment
@@ -13,6 +15,7 @@ import com.welsalia.laoge.module.player.PlayerFragment
 import com.welsalia.laoge.module.ringtone.RingtoneFragment
 import com.welsalia.laoge.utils.MusicManager
 import com.welsalia.laoge.utils.showInterstitialAdInMain
+import kotlinx.coroutines.launch
 
 /** The launcher page: the app's tabs above the play bar, which opens the player page. */
 class MainActivity : FragmentActivity() {
@@ -40,7 +43,11 @@ class MainActivity : FragmentActivity() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         tabs.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it.first)) }
-        showInterstitialAdInMain(this) {}
+        // The start interstitial, once the app's start fetch has brought the config and ad units.
+        lifecycleScope.launch {
+            (application as MyApplication).startFetch.join()
+            showInterstitialAdInMain(this@MainActivity) {}
+        }
     }
 
     /** Shows page over the tabs; back returns to them. */

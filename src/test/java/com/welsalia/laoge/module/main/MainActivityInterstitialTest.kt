@@ -2,6 +2,7 @@ package com.welsalia.laoge.module.main
 
 import com.welsalia.common.topon.AdShowHelper
 import com.welsalia.common.topon.AdTestBase
+import com.welsalia.laoge.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,21 +14,22 @@ import standin.server.StandinServer
 class MainActivityInterstitialTest : AdTestBase() {
     private val closedLog = "插屏广告,宿主是 MainActivity "
 
-    private fun startApp(): MainActivity {
-        fetchServerConfig()
-        return launchMain().also { idle() }
+    /** Starts the app as the launcher does, once the test's own fetch has brought the config when fetchFirst; waits for the start fetch. */
+    private fun startApp(fetchFirst: Boolean = true): MainActivity {
+        if (fetchFirst) fetchServerConfig()
+        return launchMain().also { waitFor { (app as MyApplication).startFetch.isCompleted }; idle() }
     }
 
     private fun loadErrors() = logs().count { it.startsWith("onError, code: 20001") }
 
     @Test
     fun startShowsTheInterstitialThenClosesItAndReportsItsIncome() {
-        startApp()
+        startApp(fetchFirst = false)
         val logs = logs()
         assertTrue(logs.indexOf("onAdShow") in 0 until logs.indexOf("onAdClose"))
-        assertTrue(logs.indexOf(closedLog) > logs.indexOf("onAdClose"))
-        // the home tab shows its own interstitial too
-        for (report in incomeReports(2)) {
+        // the home tab's interstitial, with no ad units yet on a cold start, logs it first
+        assertTrue(logs.lastIndexOf(closedLog) > logs.indexOf("onAdClose"))
+        for (report in incomeReports(1)) {
             assertEquals("INTERSTITIAL", report["adType"].asString)
             assertEquals("103660363", report["adUnitId"].asString)
             assertEquals("0.1", report["income"].asString)
