@@ -9,9 +9,9 @@ object ListBindingAdapter {
     // 只要配置到了xml 中的RecyclerView ，就执行adapter 设置操作
     @JvmStatic
     @BindingAdapter(
-        value = ["bindlistitem", "android:data", "android:onItemClick"],
+        value = ["bindlistitem"],
         requireAll = false
-    )//多个binding
+    )
     fun RecyclerView.bindListItems(
         newItems: List<Any>?
     ) {

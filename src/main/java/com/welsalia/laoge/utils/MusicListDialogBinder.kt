@@ -17,14 +17,14 @@ class MusicListDialogBinder(private val call: () -> Unit ) : Function2<DialogMus
         //去重
         val uniqueStrings = HashSet<String?>()
         // Keeps the first entry for each title and drops later ones. For example, titles A, B, A
-        // give A, B.
-        val uniqueElements = music.filter { uniqueStrings.add(it.title) }.toMutableList()
+        // give A, B. A local song's title is in its item only.
+        val uniqueElements = music.filter { uniqueStrings.add(it.mMusicItem?.title ?: it.title) }.toMutableList()
 
         // Only entries whose title equals the playing item's title end up selected. With nothing
         // playing, none are selected.
         uniqueElements.forEach {
             it.mSelect.set(false)
-            if(it.title == MusicManager.getPlayerViewModel().playerClient.playingMusicItem?.title){
+            if((it.mMusicItem?.title ?: it.title) == MusicManager.getPlayerViewModel().playerClient.playingMusicItem?.title){
                 it.mSelect.set(true)
             }
         }

@@ -16,12 +16,13 @@ import textbinding.TextBindings
 class MusicListItemClickListener(val binding: DialogMusicListBinding, val callback: () -> Unit, val dialog: Dialog?) : ChildClickListener{
     override fun onItemChildClick(view: View, childView: View, data: Any, position: Int) {
         val music = data as Music?
+        // The sheet may list fewer rows than the queue (one per title), so the row's song is
+        // looked up in MusicManager.playlistMusic, which holds the player's queue in its order.
+        val index = MusicManager.playlistMusic.indexOf(music)
         if (childView.id == R.id.iv_delete) {
-            // The player queue and MusicManager.playlistMusic are trimmed at the same position, so
-            // both must hold items in the same order.
-            MusicManager.getPlayerViewModel().playerClient.removeMusicItem(position)
+            MusicManager.getPlayerViewModel().playerClient.removeMusicItem(index)
             val music = MusicManager.playlistMusic
-            music.removeAt(position)
+            music.removeAt(index)
             binding.tvListTitle.apply {
                 TextBindings.setCount(this, music.size)
             }
@@ -32,7 +33,7 @@ class MusicListItemClickListener(val binding: DialogMusicListBinding, val callba
                 // Playback is changed only once the view model is initialized. The callback and
                 // the dismiss run either way.
                 if (it.isInitialized) {
-                    it.playerClient.playPause(position)
+                    it.playerClient.playPause(index)
                 }
                 callback.invoke()
                 dialog?.dismiss()

@@ -62,9 +62,10 @@ object MusicManager {
     }
 
     fun playMusic(music: Music) {
-        val item = MusicItem.Builder().apply {
-            // The id comes from music.hashCode(), so equal Music values give the same id. Null
-            // fields get placeholders instead of failing.
+        // A Music that already has its item keeps it, so the player finds that song again. Else
+        // the id comes from music.hashCode(), so equal Music values give the same id. Null
+        // fields get placeholders instead of failing.
+        val item = music.mMusicItem ?: MusicItem.Builder().apply {
             setMusicId(music.hashCode().toString())
             setTitle(music.title ?: "未知歌曲")
             setUri(music.song_url ?: "")
@@ -79,8 +80,8 @@ object MusicManager {
         getPlayerViewModel().playerClient.playPause(0)
 
         music.mMusicItem = item
-        // Keeps one entry per equal Music, placed at the front to match the player's index 0.
-        if (playlistMusic.contains(music)) return
+        // Keeps one entry per equal Music, moved to the front as the player moves its item to index 0.
+        playlistMusic.remove(music)
         playlistMusic.add(0, music)
     }
 

@@ -23,15 +23,14 @@ suspend fun playRing(
 ) {
 
     try {
-        // prepareAsync returns at once, and readiness is reported later through the prepared
-        // listener.
         withContext(Dispatchers.IO) {
             mediaPlayer.reset()
             mediaPlayer.setDataSource(bean.audiourl)
-            mediaPlayer.prepareAsync()
         }
     } catch (e: IOException) {
-        // An IOException returns before any listener or button handler is attached.
+        // An IOException returns before any listener or button handler is attached, so the player
+        // is released here.
+        mediaPlayer.release()
         return
     }
 
@@ -54,6 +53,10 @@ suspend fun playRing(
             progressTask
         )
     )
+
+    // prepareAsync returns at once, and readiness is reported later through the prepared listener,
+    // which is set first so that no early report is missed.
+    mediaPlayer.prepareAsync()
 
     mediaPlayer.setOnCompletionListener(
         AdEventListener(

@@ -55,6 +55,7 @@ abstract class StatisticsDatabase : RoomDatabase() {
     }
 
     companion object {
+        @Volatile
         @JvmField
         var instance: StatisticsDatabase? = null
     }

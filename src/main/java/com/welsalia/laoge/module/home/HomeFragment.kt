@@ -62,7 +62,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 override fun getItem(position: Int): Fragment {
                     val type = types[position].id
                     val fragment = childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         MusicListFragment::class.java.name
                     )
                     // The tab id travels as the "type" argument, set after instantiation because

@@ -43,7 +43,7 @@ class ClockDialogBinder(private val fragment: PlayerFragment) : (CommonBindDialo
                         val minutes = totalSeconds / 60 // 分钟数
                         val seconds = totalSeconds % 60 // 秒数
                         "%02d:%02d".format(minutes, seconds) // 返回格式化的时间
-                    }.observe(requireActivity(), { millis ->
+                    }.observe(viewLifecycleOwner, { millis ->
                         tvCountdown.text = millis // 设置倒计时文本
                     })
 
@@ -51,7 +51,7 @@ class ClockDialogBinder(private val fragment: PlayerFragment) : (CommonBindDialo
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
                     // Type 0 dismisses this dialog once the observed value turns false.
-                    fragment.playerViewModel.sleepTimerStarted.observe(requireActivity(), DismissingObserver(clockDialog, 0))
+                    fragment.playerViewModel.sleepTimerStarted.observe(viewLifecycleOwner, DismissingObserver(clockDialog, 0))
 
                 } else {
                     tvCountdown.visibility = View.GONE // 隐藏倒计时

@@ -50,7 +50,7 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, PlayerVM>() {
         binding.lifecycleOwner = this
 
         // 监听播放器状态
-        playerViewModel.playbackState.observe(requireActivity(), FunctionObserver { state: PlaybackState? ->
+        playerViewModel.playbackState.observe(viewLifecycleOwner, FunctionObserver { state: PlaybackState? ->
             when (state) {
                 PlaybackState.PLAYING -> {
                     // A paused animator resumes from its current angle, while start() would

@@ -29,7 +29,7 @@ abstract class NewRingtonePlayFragment<VB : ViewBinding, VM : NewRingtoneListVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mExoPlayer = createPlayer()
+        val mExoPlayer = viewLifecycleOwner.createPlayer()
 
         (getViewModel() as NewRingtoneListViewModel).playingLiveData.observe(viewLifecycleOwner, ObserverWrapper {
             // Null means no item is playing. Any other value starts that item's audiourl.

@@ -17,7 +17,7 @@ class PrepareMediaPlayerCoroutine(
             fragment.mediaPlayer?.prepareAsync()
         } catch (e: Exception) {
             AppLogger.instance.error("5媒体播放器设置失败==>>${e.message}")
-            Unit
+            fragment.viewModel.hideLoading()
         }
     }
 

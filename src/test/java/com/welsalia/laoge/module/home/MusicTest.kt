@@ -24,6 +24,7 @@ import com.welsalia.laoge.module.player.PlayerFragment
 import com.welsalia.laoge.utils.MusicManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,12 +89,18 @@ class MusicTest : AdTestBase() {
 
     @Test
     fun playerPageSpinsTheDiscWhilePlayingAndItsControlPausesIt() {
-        val (_, page) = openPlayer()
+        val (activity, page) = openPlayer()
         assertEquals(MusicManager.getPlayerViewModel().playerClient.playingMusicItem!!.title, page.binding.tvSongTitle.text.toString())
         assertTrue(page.cdAnimator.isStarted && !page.cdAnimator.isPaused)
         page.binding.ivPlayPause.performClick()
         assertEquals(PlaybackState.PAUSED, MusicManager.getPlayerViewModel().playbackState.value)
         assertTrue(page.cdAnimator.isPaused)
+        // back to the tabs and play again: the closed page's disc stays still
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.supportFragmentManager.executePendingTransactions()
+        activity.binding.bottomPlay.ivPlayPause.performClick()
+        assertEquals(PlaybackState.PLAYING, MusicManager.getPlayerViewModel().playbackState.value)
+        assertFalse(page.cdAnimator.isStarted)
     }
 
     @Test
@@ -136,15 +143,21 @@ class MusicTest : AdTestBase() {
         assertEquals(View.GONE, open.rgClock.visibility)
     }
 
-    @Test
-    fun playlistSheetListsTheQueueDeletesPlaysAndCyclesThePlayMode() {
-        val (activity, page) = openPlayer()
+    /** The player page's playlist sheet, laid out. */
+    private fun openSheet(activity: MainActivity, page: PlayerFragment): Pair<CommonBottomDialog<*>, DialogMusicListBinding> {
         page.binding.ivList.performClick()
         activity.supportFragmentManager.executePendingTransactions()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog<*>>().single()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog<*>>().last()
         val binding = DataBindingUtil.getBinding<DialogMusicListBinding>(sheet.requireView())!!
         binding.executePendingBindings()
         binding.rcLocal.measure(0, 0); binding.rcLocal.layout(0, 0, 1000, 4000)
+        return sheet to binding
+    }
+
+    @Test
+    fun playlistSheetListsTheQueueDeletesPlaysAndCyclesThePlayMode() {
+        val (activity, page) = openPlayer()
+        val (sheet, binding) = openSheet(activity, page)
         val player = MusicManager.getPlayerViewModel()
         assertEquals(10, binding.rcLocal.adapter!!.itemCount)
         assertTrue(MusicManager.playlistMusic[0].mSelect.get())
@@ -153,6 +166,7 @@ class MusicTest : AdTestBase() {
         player.playerClient.getPlaylist { queued = it.allMusicItem.size }
         assertEquals(9, queued)
         assertEquals(9, MusicManager.playlistMusic.size)
+        waitFor { binding.rcLocal.adapter!!.itemCount == 9 }
 
         assertEquals(app.getString(R.string.mode_list), binding.tvMode.text.toString())
         for (mode in listOf(PlayMode.LOOP to R.string.mode_single, PlayMode.SHUFFLE to R.string.mode_shuffle, PlayMode.PLAYLIST_LOOP to R.string.mode_list)) {
@@ -168,6 +182,44 @@ class MusicTest : AdTestBase() {
         assertTrue(sheet.dialog?.isShowing != true)
     }
 
+    /** Starts the app with store's songs playable and opens the mine tab's local music, once it lists them. */
+    private fun openLocalMusic(store: Class<out FakeMediaStore>, songs: Int): Pair<MainActivity, RecyclerView> {
+        Robolectric.setupContentProvider(store, MediaStore.AUTHORITY)
+        (1L..songs).forEach { playable("content://media/external/audio/media/$it") }
+        val activity = launchMain()
+        activity.binding.tabLayout.getTabAt(2)!!.select()
+        idle()
+        activity.findViewById<View>(R.id.tvLocalMusic).performClick()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rcLocal)
+        waitFor { list.adapter!!.itemCount == songs }
+        return activity to list
+    }
+
+    @Test
+    fun queueAndPlaylistSheetStayInStepWhenASongIsPlayedAgainOrTwoShareATitle() {
+        val (activity, list) = openLocalMusic(TwinTitlesMediaStore::class.java, 3)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val client = MusicManager.getPlayerViewModel().playerClient
+        fun queue() = mutableListOf<Any?>().also { q -> client.getPlaylist { p -> q.addAll(p.allMusicItem) } }
+        // the second song played again moves to the front of both
+        MusicManager.playMusic(MusicManager.playlistMusic[1])
+        assertEquals(listOf("歌手乙", "歌手甲", "歌手丙"), MusicManager.playlistMusic.map { it.mMusicItem!!.artist })
+        assertEquals(MusicManager.playlistMusic.map { it.mMusicItem }, queue())
+
+        activity.binding.bottomPlay.root.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<PlayerFragment>().single()
+        // the sheet lists one row a title: 同名 (歌手乙), 第三首
+        val tapped = openSheet(activity, page).second
+        assertEquals(2, tapped.rcLocal.adapter!!.itemCount)
+        tapped.rcLocal.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("第三首", client.playingMusicItem!!.title)
+        openSheet(activity, page).second.rcLocal.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        assertEquals(listOf("歌手乙", "歌手甲"), MusicManager.playlistMusic.map { it.mMusicItem!!.artist })
+        assertEquals(MusicManager.playlistMusic.map { it.mMusicItem }, queue())
+    }
+
     @Test
     fun homeListShowsTheErrorStateWithTheServerDown() {
         StandinServer.stop()
@@ -179,15 +231,7 @@ class MusicTest : AdTestBase() {
 
     @Test
     fun localMusicListsTheDevicesAudioAndPlaysIt() {
-        Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
-        listOf(1L, 2L).forEach { playable("content://media/external/audio/media/$it") }
-        val activity = launchMain()
-        activity.binding.tabLayout.getTabAt(2)!!.select()
-        idle()
-        activity.findViewById<View>(R.id.tvLocalMusic).performClick()
-        idle()
-        val list = activity.findViewById<RecyclerView>(R.id.rcLocal)
-        waitFor { list.adapter!!.itemCount == 2 }
+        val (_, list) = openLocalMusic(FakeMediaStore::class.java, 2)
         assertEquals("第二首", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
         val played = mutableListOf<String?>()
         MusicManager.getPlayerViewModel().playingMusicItem.observeForever { played += it?.title }
@@ -200,16 +244,21 @@ class MusicTest : AdTestBase() {
     else (this as android.view.ViewGroup).let { g -> (0 until g.childCount).firstNotNullOf { runCatching { g.getChildAt(it).findText(text) }.getOrNull() } }
 
     /** Two audio rows, as MediaStore gives them. */
-    class FakeMediaStore : ContentProvider() {
+    open class FakeMediaStore : ContentProvider() {
+        open val rows = listOf(arrayOf<Any>(1L, "one.mp3", "第一首", "歌手甲", "专辑"), arrayOf<Any>(2L, "two.mp3", "第二首", "<unknown>", "专辑"))
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.ALBUM)).apply {
-                addRow(arrayOf(1L, "one.mp3", "第一首", "歌手甲", "专辑"))
-                addRow(arrayOf(2L, "two.mp3", "第二首", "<unknown>", "专辑"))
+                rows.forEach { addRow(it) }
             }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** Three audio rows, the first two with one title. */
+    class TwinTitlesMediaStore : FakeMediaStore() {
+        override val rows = listOf(arrayOf<Any>(1L, "a.mp3", "同名", "歌手甲", "专辑"), arrayOf<Any>(2L, "b.mp3", "同名", "歌手乙", "专辑"), arrayOf<Any>(3L, "c.mp3", "第三首", "歌手丙", "专辑"))
     }
 }

@@ -56,7 +56,7 @@ class RandomListTest : RingtoneTabTestBase() {
     fun theThirdRowsPlayControlPlaysItsUrlAndClearingItStops() {
         val list = startRingtoneTab()
         val third = row(list, 2)
-        val player = playerOf(listFragment()!!)
+        val player = playerOf(listFragment()!!.viewLifecycleOwner)
         third.ivPlay.performClick()
         idle()
         assertEquals(URI(third.item!!.audiourl).toString(), player.currentMediaItem!!.localConfiguration!!.uri.toString())
