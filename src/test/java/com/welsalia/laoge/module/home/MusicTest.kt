@@ -80,11 +80,15 @@ class MusicTest : AdTestBase() {
     private fun openPlayer(): Pair<MainActivity, PlayerFragment> {
         val (_, activity, list) = openHomeList()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return activity to openPlayerPage(activity)
+    }
+
+    /** The player page, opened from activity's play bar. */
+    private fun openPlayerPage(activity: MainActivity): PlayerFragment {
         activity.binding.bottomPlay.root.performClick()
         activity.supportFragmentManager.executePendingTransactions()
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<PlayerFragment>().single()
-        page.binding.executePendingBindings()
-        return activity to page
+        return activity.supportFragmentManager.fragments.filterIsInstance<PlayerFragment>().single()
+            .also { it.binding.executePendingBindings() }
     }
 
     @Test
@@ -207,9 +211,7 @@ class MusicTest : AdTestBase() {
         assertEquals(listOf("歌手乙", "歌手甲", "歌手丙"), MusicManager.playlistMusic.map { it.mMusicItem!!.artist })
         assertEquals(MusicManager.playlistMusic.map { it.mMusicItem }, queue())
 
-        activity.binding.bottomPlay.root.performClick()
-        activity.supportFragmentManager.executePendingTransactions()
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<PlayerFragment>().single()
+        val page = openPlayerPage(activity)
         // the sheet lists one row a title: 同名 (歌手乙), 第三首
         val tapped = openSheet(activity, page).second
         assertEquals(2, tapped.rcLocal.adapter!!.itemCount)
