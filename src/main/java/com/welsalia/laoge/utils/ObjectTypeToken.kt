@@ -1,8 +1,8 @@
 package com.welsalia.laoge.utils
 
-import typeholder.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
- * A concrete subclass keeps TypeHolder<Any> visible in its generic superclass.
+ * A concrete subclass keeps TypeToken<Any> visible in its generic superclass.
  */
-class ObjectTypeToken : TypeHolder<Any>()
+class ObjectTypeToken : TypeToken<Any>()

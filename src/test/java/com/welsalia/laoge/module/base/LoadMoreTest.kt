@@ -56,6 +56,7 @@ class LoadMoreTest : AdTestBase() {
         idle()
         val list = page.getRecyclerView()
         fun footer(): TextView {
+            waitFor { page.getListAdapter().data == page.pages.listData } // the list's diff runs on a background thread
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             idle(1)
             return list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView as TextView
