@@ -57,7 +57,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Manifest.permission.MANAGE_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE,
             "下载彩铃需要存储权限",
             "您拒绝了权限申请，此功能不可用",
-            EmptyCallback
+            NoOpAction
         ) {
             viewLifecycleOwner.lifecycleScope.launch(block = DownloadRingtoneCoroutine(item, requireContext(), PostFileResultAction(view, this)))
         }

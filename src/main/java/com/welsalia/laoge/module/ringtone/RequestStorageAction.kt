@@ -33,7 +33,7 @@ class RequestStorageAction(
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                 "下载彩铃需要存储权限",
                 "您拒绝了权限申请，此功能不可用",
-                EmptyCallback
+                NoOpAction
             ) {
                 (ctx as LifecycleOwner).lifecycleScope.launch {
                     // Runs in the activity's lifecycleScope, so the download is cancelled when the

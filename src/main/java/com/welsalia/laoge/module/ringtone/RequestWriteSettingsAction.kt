@@ -12,7 +12,7 @@ class RequestWriteSettingsAction(
         val successAction = SetRingtoneSuccessAction(activity, file)
         PermissionRequester.requestSimple(
             activity,
-            NoOpCallback,
+            NoOpAction,
             successAction
         )
     }

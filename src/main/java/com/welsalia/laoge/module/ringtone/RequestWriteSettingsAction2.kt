@@ -21,7 +21,7 @@ internal class RequestWriteSettingsAction2(
             "android.permission.WRITE_SETTINGS",
             "为了设置来电铃声，我们需要申请修改手机系统设置权限",
             "您拒绝了权限，相关功能将不可用",
-            EmptyCallback,
+            NoOpAction,
             PlayFragmentRingtoneAction(view, item, fragment)
         )
     }

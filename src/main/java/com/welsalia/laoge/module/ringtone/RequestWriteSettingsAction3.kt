@@ -24,7 +24,7 @@ class RequestWriteSettingsAction3(
             Manifest.permission.WRITE_SETTINGS,
             "为了设置闹钟铃声，我们需要申请修改手机系统设置权限",
             "您拒绝了权限，相关功能将不可用",
-            NoOpCallback
+            NoOpAction
         ) {
             // Runs only once WRITE_SETTINGS is granted; mode 0 then sets the file as the alarm
             // ringtone on the main thread.

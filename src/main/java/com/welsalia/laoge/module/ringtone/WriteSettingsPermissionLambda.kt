@@ -1,5 +1,6 @@
 package com.welsalia.laoge.module.ringtone
 
+import android.Manifest
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.laoge.data.bean.ring.RingDataBean
@@ -12,16 +13,11 @@ class WriteSettingsPermissionLambda(
 ) : () -> Unit {
     override fun invoke() {
         // The cast throws unless the view's context is a FragmentActivity.
-        val activity = view.context as FragmentActivity
         // WRITE_SETTINGS is a special permission and is not granted through the normal runtime
         // dialog.
-        val reqPermission = "android.permission.WRITE_SETTINGS"
-        val reqReason = "为了设置来电铃声，我们需要申请修改手机系统设置权限"
-        val reqDeniedMsg = "您拒绝了权限，相关功能将不可用"
-        val success = EmptyCallback2
         PermissionRequester.requestPermission(
-            activity, reqPermission, reqReason,
-            reqDeniedMsg, success, RingtoneDownloadAction(view, item, handler)
+            view.context as FragmentActivity, Manifest.permission.WRITE_SETTINGS, "为了设置来电铃声，我们需要申请修改手机系统设置权限",
+            "您拒绝了权限，相关功能将不可用", NoOpAction, RingtoneDownloadAction(view, item, handler)
         )
     }
 
