@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.common.AhzyAdUnitHelper
 import com.welsalia.common.util.AppUtil
 import com.welsalia.laoge.utils.BooleanSuccessAction
-import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.welsalia.topon.module.nativee.NativeAdHelper
 
 class AhzyNativeAdHelper @JvmOverloads constructor(
     val mActivity: FragmentActivity,
@@ -48,7 +48,7 @@ class AhzyNativeAdHelper @JvmOverloads constructor(
     val mAdSwitcher: String? = adSwitcher
 
     // Native广告Helper（延迟初始化）
-    private val nativeAdHelper: NativeAdHelper2 by lazy { NativeAdHelper2(mActivity) }
+    private val nativeAdHelper: NativeAdHelper by lazy { NativeAdHelper(mActivity) }
 
     init {
         // If the lifecycle is already started, this dispatches onStart at once. mAtNativeAdView is

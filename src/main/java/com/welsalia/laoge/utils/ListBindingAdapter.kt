@@ -2,6 +2,7 @@ package com.welsalia.laoge.utils
 
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
 object ListBindingAdapter {
@@ -17,7 +18,7 @@ object ListBindingAdapter {
     ) {
         // An existing adapter is reused, and a new one is attached only when none is set. An
         // adapter of another type makes the cast throw.
-        val myAdapter = adapter as CommonAdapter<Any>? ?: SetAdapterAdapter1(SetAdapterAdapter2()).apply {
+        val myAdapter = adapter as CommonAdapter<Any>? ?: RingtoneLabelAdapter(ListHelper.getSimpleItemCallback()).apply {
             this@bindListItems.adapter = this
         }
 

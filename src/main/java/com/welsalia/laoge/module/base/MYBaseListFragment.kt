@@ -62,7 +62,7 @@ abstract class MYBaseListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onViewCreated2(view, savedInstanceState)
+        beforeInitView(view, savedInstanceState)
         initView(view, savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         val viewModel = getViewModel() as MYBaseListViewModel<Any?>
@@ -77,7 +77,7 @@ abstract class MYBaseListFragment : Fragment() {
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = inflateBindingOf(this, inflater, container)
 
     /** Runs first in onViewCreated, once the binding exists. */
-    open fun onViewCreated2(view: View, savedInstanceState: Bundle?) {}
+    open fun beforeInitView(view: View, savedInstanceState: Bundle?) {}
 
     /** Attaches the layout manager and the list adapter, followed by the load-more footer when the list pages. */
     open fun initView(view: View, bundle: Bundle?) {

@@ -146,12 +146,12 @@ class NewRingtoneListAdapter(
 
                 R.id.tv_set_ringtone -> {
                     // Setting an alarm is passed through ActionGate with this pair of dialog and
-                    // ad keys, and RequestWriteSettingsAction3 is the action handed to it.
+                    // ad keys, and RequestAlarmWriteSettingsAction is the action handed to it.
                     ActionGate.checkAndRun(
                         view.context as LifecycleOwner,
                         "is_show_dialog_on_set_alarm",
                         "is_show_ad_on_set_alarm",
-                        RequestWriteSettingsAction3(view, dataBean, this)
+                        RequestAlarmWriteSettingsAction(view, dataBean, this)
                     )
                 }
 

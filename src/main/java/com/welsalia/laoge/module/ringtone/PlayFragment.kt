@@ -42,7 +42,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
             player.playWhenReady = !player.playWhenReady
             binding.isPlaying = player.playWhenReady
         }
-        binding.tvSetRingtone.setOnClickListener { RequestWriteSettingsAction2(binding.tvSetRingtone, ring, this)() }
+        binding.tvSetRingtone.setOnClickListener { PlayFragmentWriteSettingsAction(binding.tvSetRingtone, ring, this)() }
         binding.tvColorfulRing.setOnClickListener(ShortcutClickListener(this, 1))
         binding.tvDownload.setOnClickListener { download(it, ring) }
     }

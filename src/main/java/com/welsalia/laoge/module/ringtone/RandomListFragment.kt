@@ -26,8 +26,8 @@ class RandomListFragment: NewRingtonePlayFragment<FragmentRandomListBinding, Ran
      * The view model is bound before the adapter and divider are attached, so the layout's
      * bindings can reach it.
      */
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun beforeInitView(view: View, savedInstanceState: Bundle?) {
+        super.beforeInitView(view, savedInstanceState)
 
         (getViewBinding() as FragmentRandomListBinding).vm = randomListViewModel
 

@@ -13,7 +13,7 @@ import com.welsalia.common.data.bean.TrackEventReq
 import com.welsalia.common.databinding.AhzyActivityShortcutUninstallBinding
 import com.welsalia.common.util.AppUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
-import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.welsalia.topon.module.nativee.NativeAdHelper
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment
 import com.squareup.moshi.Moshi
@@ -155,7 +155,7 @@ class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstall
                 // The native ad needs both a unit id and showNativeAd set to true.
                 if (switcherConfig?.showNativeAd == true) {
                     //初始化原生广告
-                    NativeAdHelper2(this@AhzyShortcutUninstallActivity).show(
+                    NativeAdHelper(this@AhzyShortcutUninstallActivity).show(
                         AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.NATIVE, "shortcut_uninstall_native_ad")?.thirdAdUnitId!!,
                         mViewBinding.nativeAdView
                     )

@@ -8,7 +8,7 @@ import com.welsalia.permission.PermissionRequester
 /**
  * 请求 WRITE_SETTINGS 权限以设置来电铃声
  */
-internal class RequestWriteSettingsAction2(
+internal class PlayFragmentWriteSettingsAction(
     private val view: TextView,
     private val item: RingDataBean,
     private val fragment: PlayFragment

@@ -12,7 +12,7 @@ import java.util.UUID
 import logging.AppLogger
 
 /** Loads a native (feed) ad of the ad SDK and puts its view into a container of the page. */
-class NativeAdHelper2(private val activity: FragmentActivity) {
+class NativeAdHelper(private val activity: FragmentActivity) {
 
     fun show(adUnitId: String, container: ViewGroup) = loadAd(adUnitId, container, null, null)
 

@@ -9,7 +9,7 @@ import com.welsalia.laoge.data.bean.ring.RingDataBean
 import com.welsalia.permission.PermissionRequester
 import logging.AppLogger
 
-class RequestWriteSettingsAction3(
+class RequestAlarmWriteSettingsAction(
     private val view: View,
     private val item: RingDataBean,
     private val adapterHandler: NewRingtoneListAdapter.RingtoneItemClickHandler
