@@ -1,6 +1,6 @@
 package app.order;
 
-import ads.AdEventListener;
+import ads.IndexedNodes;
 
 import segments.SegmentList;
 
@@ -28,8 +28,8 @@ public final class OrderComparator implements Comparator {
             }
             // Ascending by the wrapped item's index.
             case 1: {
-                final AdEventListener.IndexedNode obj1Parsed = (AdEventListener.IndexedNode) obj1;
-                final AdEventListener.IndexedNode obj2Parsed = (AdEventListener.IndexedNode) obj2;
+                final IndexedNodes.IndexedNode obj1Parsed = (IndexedNodes.IndexedNode) obj1;
+                final IndexedNodes.IndexedNode obj2Parsed = (IndexedNodes.IndexedNode) obj2;
                 return Integer.compare(obj1Parsed.item.index, obj2Parsed.item.index);
             }
             // Every mode other than 0 or 1 compares elements as segments.

@@ -1,6 +1,6 @@
 package app.order
 
-import ads.AdEventListener
+import ads.IndexedNodes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import segments.SegmentList
@@ -11,7 +11,7 @@ class OrderComparatorTest {
         val ranks = listOf(1, 3, 2).map { Ranking.RankedItem(it) }.sortedWith(OrderComparator(0))
         assertEquals(listOf(3, 2, 1), ranks.map { it.rank })
 
-        val nodes = listOf(2, 0, 1).map { AdEventListener.IndexedNode(AdEventListener.Item(it)) }
+        val nodes = listOf(2, 0, 1).map { IndexedNodes.IndexedNode(IndexedNodes.Item(it)) }
             .sortedWith(OrderComparator(1))
         assertEquals(listOf(0, 1, 2), nodes.map { it.item.index })
 

@@ -60,10 +60,4 @@ public final class AppConfig {
             testConfig = null;
         }
     }
-
-    @NotNull
-    public static LoginService newBuilder() {
-
-        return new LoginService();
-    }
 }

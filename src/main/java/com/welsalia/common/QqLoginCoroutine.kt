@@ -44,7 +44,7 @@ internal class QqLoginCoroutine(
     private suspend fun common() {
         AuthHeaders.headers.put("Authorization", "Basic YXBwOmFwcA==")
         AccountManager.getUserManageProxy()
-        val loginResp = AppConfig.newBuilder().login(
+        val loginResp = LoginService().login(
             LoginReq(
                 qqLoginInfoBean.access_token,
                 AccountManager.getClientId(app),

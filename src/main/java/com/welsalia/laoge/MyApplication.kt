@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegm
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.BuildInfo
 import com.welsalia.common.common.AhzyAdUnitHelper
-import com.welsalia.common.module.mine.shortcut.AdLoadCallback
+import com.welsalia.common.module.mine.shortcut.AdSdkInitCallback
 import com.welsalia.common.net.netModule
 import com.welsalia.common.util.AppUtil
 import com.welsalia.laoge.di.appModule
@@ -39,7 +39,7 @@ class MyApplication : AhzyApplication(), BuildInfo {
             AhzyAdUnitHelper.fetchAdUnits(true)
         }
         GlobalCallbackHolder.topOnCallBack = AdIncomeCallBack(get())
-        GlobalCallbackHolder.initAdSdk(this, isDebug(), AdLoadCallback(), MediationConfigUserInfoForSegment())
+        GlobalCallbackHolder.initAdSdk(this, isDebug(), AdSdkInitCallback(), MediationConfigUserInfoForSegment())
     }
 
     override fun onTerminate() {

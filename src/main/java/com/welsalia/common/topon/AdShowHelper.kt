@@ -64,7 +64,7 @@ object AdShowHelper {
             return
         }
 
-        if (adSwitcher == null || AppUtil.startsWithDigit(adSwitcher)) {
+        if (adSwitcher == null || AppUtil.isSwitcherOn(adSwitcher)) {
 
             // Runs before any request, and only in the loading branch.
             beforeLoadAction?.invoke()
@@ -261,7 +261,7 @@ object AdShowHelper {
             return
         }
 
-        if (adSwitcher == null || AppUtil.startsWithDigit(adSwitcher)) {
+        if (adSwitcher == null || AppUtil.isSwitcherOn(adSwitcher)) {
             var mTTVideoAd: TTFullScreenVideoAd? = null
             beforeLoadAction?.invoke()
             val finAdExtraData: Map<String, String>? = finAdUnitInfo?.adExtraData

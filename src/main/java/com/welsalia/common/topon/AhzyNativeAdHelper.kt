@@ -70,7 +70,7 @@ class AhzyNativeAdHelper @JvmOverloads constructor(
         // until a container is set.
         if (!::mAtNativeAdView.isInitialized) return
 
-        if (mAdSwitcher == null || AppUtil.startsWithDigit(mAdSwitcher)) {
+        if (mAdSwitcher == null || AppUtil.isSwitcherOn(mAdSwitcher)) {
             if (::mAtNativeAdView.isInitialized) {
                 // 原生广告
                 val buffAdConfig = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.NATIVE, mAdSwitcher, false)

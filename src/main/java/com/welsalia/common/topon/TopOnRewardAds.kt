@@ -32,7 +32,7 @@ object TopOnRewardAds {
         require(adSwitcher == null || !AdShowHelper.startsWithDigit(adSwitcher)) {
             "adSwitcher start with number"
         }
-        if (adSwitcher != null && !AppUtil.startsWithDigit(adSwitcher)) {
+        if (adSwitcher != null && !AppUtil.isSwitcherOn(adSwitcher)) {
             result(Float.MAX_VALUE, true)
             return
         }

@@ -29,10 +29,10 @@ object AppUtil {
     fun getConfig(key: String): String? = PreferenceUtils.getString(context(), key, null)
 
     /** Whether the config value of switcher (e.g. "ad_all" → "100") starts with a digit: its ads are on. */
-    fun startsWithDigit(switcher: String): Boolean = AdShowHelper.startsWithDigit(getConfig(switcher) ?: "")
+    fun isSwitcherOn(switcher: String): Boolean = AdShowHelper.startsWithDigit(getConfig(switcher) ?: "")
 
     /** Whether the server's ad switch "ad_all" is set to turn ads off (its value is no number). */
-    fun isAdSwitchOn(): Boolean = !startsWithDigit("ad_all")
+    fun isAdSwitchOn(): Boolean = !isSwitcherOn("ad_all")
 
     /** Whether the config value of key is "true". */
     fun isKeyEnabled(key: String): Boolean = getConfig(key).toBoolean()

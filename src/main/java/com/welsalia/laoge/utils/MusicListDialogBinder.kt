@@ -34,7 +34,7 @@ class MusicListDialogBinder(private val call: () -> Unit ) : Function2<DialogMus
         if (uniqueElements.isEmpty()) {
             //拿到所有正在播放队列
             MusicManager.getPlayerViewModel().playerClient.getPlaylist { playlist ->
-                PlaybackHelper(0).onFinished(playlist)
+                PlaylistMusicLoader(0).onFinished(playlist)
                 PlaylistLoadCallback(binding, uniqueElements, adapter).onFinished(playlist)
             }
         } else {

@@ -59,7 +59,7 @@ suspend fun playRing(
     mediaPlayer.prepareAsync()
 
     mediaPlayer.setOnCompletionListener(
-        AdEventListener(
+        RingCompletionListener(
             binding,
             handler,
             progressTask

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import logging.AppLogger
 
 /**
- * A view model of one list: loadData runs loadRingtones for page 1 and publishes its list in items,
+ * A view model of one list: loadData runs loadPage for page 1 and publishes its list in items,
  * or marks loadFailed when it throws; loadMore appends the next page. loadMoreStatus tells whether
  * more may follow (Complete), none does (End) or the last page failed (Fail).
  */
@@ -15,18 +15,18 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     val loadFailed = MutableLiveData(false)
     val loadMoreStatus = MutableLiveData<LoadMoreStatus>()
 
-    /** The page loadRingtones loads. */
+    /** The page loadPage loads. */
     var page = 1
 
     /** The list as last loaded. */
     val listData: List<T> get() = items.value ?: emptyList()
 
-    open suspend fun loadRingtones(): List<T> = emptyList()
+    open suspend fun loadPage(): List<T> = emptyList()
 
     suspend fun loadData() {
         page = 1
         try {
-            items.value = loadRingtones()
+            items.value = loadPage()
             loadFailed.value = false
             loadMoreStatus.value = if (listData.isEmpty()) LoadMoreStatus.End else LoadMoreStatus.Complete
         } catch (e: Exception) {
@@ -38,7 +38,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     suspend fun loadMore() {
         page++
         try {
-            val more = loadRingtones()
+            val more = loadPage()
             items.value = listData + more
             loadMoreStatus.value = if (more.isEmpty()) LoadMoreStatus.End else LoadMoreStatus.Complete
         } catch (e: Exception) {

@@ -127,17 +127,11 @@ class NewRingtoneListAdapter(
             when (view.id) {
                 R.id.cl_root -> {
                     val context = view.context as FragmentActivity
-                    val itemClickListener =
-                        ItemBindCallback(itemView, dataBean, this)
-                    val itemBindAction =
-                        ItemActionCallback(itemView, dataBean, this)
-                    val showDownloadDialog =
-                        ShowDownloadDialogLambda(itemView, dataBean, this)
                     val config =
                         RingtoneBottomDialogInit(
-                            setColorfulRing = itemClickListener,
-                            setRing = itemBindAction,
-                            setDownload = showDownloadDialog,
+                            setColorfulRing = FriendPageCallback(itemView, dataBean, this),
+                            setRing = SetRingtoneCallback(itemView, dataBean, this),
+                            setDownload = ShowDownloadDialogLambda(itemView, dataBean, this),
                         )
                     DialogFactory.create(
                         config
@@ -184,17 +178,11 @@ class NewRingtoneListAdapter(
                 else -> {
                     val context = view.context as FragmentActivity
 
-                    val itemClickListener =
-                        ItemBindCallback(itemView, dataBean, this)
-                    val setAlarmAction =
-                        ItemActionCallback(itemView, dataBean, this)
-                    val showDownloadDialog =
-                        ShowDownloadDialogAction(itemView, dataBean, this)
                     val config = RingBottomDialogInit(
                         bean = dataBean,
-                        setColorfulRing = itemClickListener,
-                        setRing = setAlarmAction,
-                        setDownload = showDownloadDialog,
+                        setColorfulRing = FriendPageCallback(itemView, dataBean, this),
+                        setRing = SetRingtoneCallback(itemView, dataBean, this),
+                        setDownload = ShowDownloadDialogAction(itemView, dataBean, this),
                     )
 
                     // 底部弹窗的样式配置

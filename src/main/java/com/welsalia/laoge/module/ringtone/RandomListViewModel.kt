@@ -17,7 +17,7 @@ class RandomListViewModel(
      * Fetches 20 ringtones from page 1 and shuffles them on the client, so each reload shows a
      * different order.
      */
-    override suspend fun loadRingtones(): List<RingDataBean> {
+    override suspend fun loadPage(): List<RingDataBean> {
         val data =dataSource.apiService.getRandomRingtones(1, 20).data.data
             .toMutableList().shuffled()
         // Logs listData, the list held before this load, not the newly fetched data.

@@ -1,5 +1,6 @@
 package com.welsalia.laoge.module.ringtone
 
+import android.Manifest
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.laoge.data.bean.ring.RingDataBean
@@ -15,16 +16,13 @@ class RequestPermissionAction(
      * would throw here.
      */
     override fun invoke() {
-        val context = view.context
-        val pos = RingtoneItemAction(view, item, handler)
-        val zero = NoOpAction
         PermissionRequester.requestPermission(
-            context as FragmentActivity,
-            "android.permission.WRITE_SETTINGS",
+            view.context as FragmentActivity,
+            Manifest.permission.WRITE_SETTINGS,
             "为了设置闹钟铃声，我们需要申请修改手机系统设置权限",
             "您拒绝了权限，相关功能将不可用",
-            zero,
-            pos
+            NoOpAction,
+            DownloadAndSetAlarmAction(view, item, handler)
         )
     }
 }

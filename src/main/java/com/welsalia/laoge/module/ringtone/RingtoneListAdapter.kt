@@ -97,7 +97,7 @@ class RingtoneListAdapter(
                         childView.context as LifecycleOwner,
                         "is_show_dialog_on_download",
                         "is_show_ad_on_download",
-                        RingtoneSetAction(childView, bean,this)
+                        DownloadRingAction(childView, bean,this)
                     )
                 }
                 R.id.quickItem_btnSetRing -> {
@@ -129,7 +129,7 @@ class RingtoneListAdapter(
                             RingtoneBottomDialogInit(
                                 ShowSetRingtoneDialogAction(itemView, bean,this),
                                 ItemClickAction(itemView, bean,this),
-                                RingtoneSetAction(itemView, bean,this)
+                                DownloadRingAction(itemView, bean,this)
                             )
                         )
                         .show(childView.context as FragmentActivity)

@@ -17,7 +17,7 @@ class WriteSettingsPermissionLambda(
         // dialog.
         PermissionRequester.requestPermission(
             view.context as FragmentActivity, Manifest.permission.WRITE_SETTINGS, "为了设置来电铃声，我们需要申请修改手机系统设置权限",
-            "您拒绝了权限，相关功能将不可用", NoOpAction, RingtoneDownloadAction(view, item, handler)
+            "您拒绝了权限，相关功能将不可用", NoOpAction, DownloadAndSetRingtoneAction(view, item, handler)
         )
     }
 

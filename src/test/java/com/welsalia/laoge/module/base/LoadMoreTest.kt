@@ -32,7 +32,7 @@ class LoadMoreTest : AdTestBase() {
             viewModelScope.launch { loadData() }
         }
 
-        override suspend fun loadRingtones(): List<Music> {
+        override suspend fun loadPage(): List<Music> {
             delay(100)
             requested += page
             if (failNext) throw IOException("offline").also { failNext = false }

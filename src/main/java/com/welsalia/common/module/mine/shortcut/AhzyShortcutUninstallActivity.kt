@@ -121,7 +121,7 @@ class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstall
                 GlobalCallbackHolder.initAdSdk(
                     ahzyApp,
                     AppUtil.isDebug(),
-                    AdLoadCallback(),
+                    AdSdkInitCallback(),
                     MediationConfigUserInfoForSegment()
                 )
             }

@@ -16,7 +16,7 @@ class MusicListViewModel(app: Application, private val musicApi: MusicApi, priva
         viewModelScope.launch { loadData() }
     }
 
-    override suspend fun loadRingtones(): List<Music> = musicApi.getMusicList(type).data.onEach { music ->
+    override suspend fun loadPage(): List<Music> = musicApi.getMusicList(type).data.onEach { music ->
         music.mMusicItem = MusicItem.Builder()
             .setMusicId(music.hashCode().toString())
             .setTitle(music.title ?: "")

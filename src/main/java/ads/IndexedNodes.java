@@ -1,7 +1,7 @@
 package ads;
 
 /** Holds the indexed nodes that app.order.OrderComparator mode 1 orders by their item's index. */
-public final class AdEventListener {
+public final class IndexedNodes {
 
     public static final class Item {
         public final int index;

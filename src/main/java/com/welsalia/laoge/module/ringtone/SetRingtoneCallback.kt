@@ -4,14 +4,14 @@ import android.view.View
 import com.welsalia.laoge.data.bean.ring.RingDataBean
 
 /**
- * Defers openFriendPage until invoked, keeping the row view and item captured.
+ * Defers onSetRingtone until invoked, keeping the row view and item captured.
  */
-class ItemBindCallback(
+class SetRingtoneCallback(
     private val itemView: View,
     private val item: RingDataBean,
     private val handler: NewRingtoneListAdapter.RingtoneItemClickHandler
 ) : () -> Unit {
     override fun invoke() {
-        handler.openFriendPage(itemView, item)
+        handler.onSetRingtone(itemView, item)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler
 import com.welsalia.laoge.databinding.DialogPlayPopBinding
 
 /** The end of the preview sheet's ring: shows it stopped, stops progressTask and fills the seek bar. */
-class AdEventListener(
+class RingCompletionListener(
     private val binding: DialogPlayPopBinding,
     private val handler: Handler,
     private val progressTask: ProgressUpdater

@@ -6,7 +6,7 @@ import android.view.View
 import com.welsalia.laoge.data.bean.ring.RingDataBean
 import logging.AppLogger
 
-class RingtoneDownloadAction(
+class DownloadAndSetRingtoneAction(
     private val view: View,
     private val item: RingDataBean,
     private val clickHandler: RingtoneListAdapter.ItemClickHandler

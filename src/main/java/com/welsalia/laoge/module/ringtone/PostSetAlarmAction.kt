@@ -6,7 +6,7 @@ import android.view.View
 import com.welsalia.laoge.data.bean.ring.RingDataBean
 import java.io.File
 
-class PostSetRingtoneAction(
+class PostSetAlarmAction(
     private val view: View,
     private val item: RingDataBean
 ) : (File) -> Unit {

@@ -18,7 +18,7 @@ import snow.player.playlist.Playlist
 import snow.player.playlist.PlaylistManager
 import java.util.Collections
 
-class PlaybackHelper(val mode: Int) : PlaylistManager.Callback, ListenerSet.Event<Player.Listener>, Bundleable.Creator<Bundleable>,
+class PlaylistMusicLoader(val mode: Int) : PlaylistManager.Callback, ListenerSet.Event<Player.Listener>, Bundleable.Creator<Bundleable>,
     DrmSessionManager.DrmSessionReference {
     override fun onFinished(it: Playlist) {
         // Appends without clearing or de-duplicating, so calling this twice doubles playlistMusic.

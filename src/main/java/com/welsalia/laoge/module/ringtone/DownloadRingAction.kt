@@ -4,7 +4,7 @@ import android.view.View
 import com.welsalia.laoge.data.bean.ring.RingDataBean
 import logging.AppLogger
 
-internal class RingtoneSetAction(
+internal class DownloadRingAction(
     private val itemView: View,
     private val item: RingDataBean,
     private val handler: RingtoneListAdapter.ItemClickHandler
