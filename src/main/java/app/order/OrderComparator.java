@@ -28,9 +28,9 @@ public final class OrderComparator implements Comparator {
             }
             // Ascending by the wrapped item's index.
             case 1: {
-                final IndexedNodes.IndexedNode obj1Parsed = (IndexedNodes.IndexedNode) obj1;
-                final IndexedNodes.IndexedNode obj2Parsed = (IndexedNodes.IndexedNode) obj2;
-                return Integer.compare(obj1Parsed.item.index, obj2Parsed.item.index);
+                final IndexedNodes.IndexedNode node1 = (IndexedNodes.IndexedNode) obj1;
+                final IndexedNodes.IndexedNode node2 = (IndexedNodes.IndexedNode) obj2;
+                return Integer.compare(node1.item.index, node2.item.index);
             }
             // Every mode other than 0 or 1 compares elements as segments.
             default: {

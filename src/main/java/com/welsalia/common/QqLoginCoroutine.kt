@@ -28,7 +28,7 @@ internal class QqLoginCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            common()
+            signInAndBind()
         } catch (e: Exception) {
             AppLogger.logger.error(e, "login fail")
             AccountManager.reportError("qq_login", e)
@@ -41,7 +41,7 @@ internal class QqLoginCoroutine(
         }
     }
 
-    private suspend fun common() {
+    private suspend fun signInAndBind() {
         AuthHeaders.headers.put("Authorization", "Basic YXBwOmFwcA==")
         AccountManager.getUserManageProxy()
         val loginResp = LoginService().login(

@@ -13,21 +13,21 @@ class WxLoginResultHandler (
 ) : (Boolean, Pair<WxTokenBean?, WxUserInfoBean?>?, Int?, Throwable?) -> Unit {
 
     override fun invoke(
-        booleanValue: Boolean,
-        pair: Pair<WxTokenBean?, WxUserInfoBean?>?,
-        integer: Int?,
+        success: Boolean,
+        result: Pair<WxTokenBean?, WxUserInfoBean?>?,
+        errorCode: Int?,
         e: Throwable?
     ) {
-        val wxTokenBean = pair?.first
-        val wxUserInfoBean = pair?.second
-        if (booleanValue && wxTokenBean != null && wxUserInfoBean != null) {
+        val wxTokenBean = result?.first
+        val wxUserInfoBean = result?.second
+        if (success && wxTokenBean != null && wxUserInfoBean != null) {
             MainScope().launch {
                 wxLoginCoroutine(wxTokenBean, app, wxUserInfoBean, callback)
             }
         } else {
             AccountManager.reportError("wechat_login", e)
             callback.invoke(
-                false, null, integer, e?.message
+                false, null, errorCode, e?.message
             )
         }
     }

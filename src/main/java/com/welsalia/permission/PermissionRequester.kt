@@ -22,13 +22,13 @@ import util.ToastUtil
 object PermissionRequester {
     fun requestPermission(
         context: FragmentActivity,
-        requestPermission: String,
+        permission: String,
         rationale: String,
         deniedText: String,
         onPermissionDialogCancel: () -> Unit,
         onPermissionGranted: () -> Unit,
     ) {
-        if (isGranted(context, requestPermission)) {
+        if (isGranted(context, permission)) {
             onPermissionGranted()
             return
         }
@@ -37,11 +37,11 @@ object PermissionRequester {
             .setNegativeButton("取消") { _, _ -> onPermissionDialogCancel() }
             .setPositiveButton("去授权") { _, _ ->
                 val onResult = {
-                    if (isGranted(context, requestPermission)) onPermissionGranted() else ToastUtil.show(context, deniedText)
+                    if (isGranted(context, permission)) onPermissionGranted() else ToastUtil.show(context, deniedText)
                 }
                 val settingsAction = when {
-                    requestPermission == Manifest.permission.WRITE_SETTINGS -> Settings.ACTION_MANAGE_WRITE_SETTINGS
-                    requestPermission == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ->
+                    permission == Manifest.permission.WRITE_SETTINGS -> Settings.ACTION_MANAGE_WRITE_SETTINGS
+                    permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ->
                         Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
                     else -> null
                 }
@@ -60,14 +60,14 @@ object PermissionRequester {
                         launcher.unregister()
                         onResult()
                     }
-                    launcher.launch(requestPermission)
+                    launcher.launch(permission)
                 }
             }
             .show()
     }
 
     /** WRITE_SETTINGS, to set a ringtone. */
-    fun requestSimple(activity: FragmentActivity, onCancel: () -> Unit, onGranted: () -> Unit) =
+    fun requestWriteSettings(activity: FragmentActivity, onCancel: () -> Unit, onGranted: () -> Unit) =
         requestPermission(
             activity,
             Manifest.permission.WRITE_SETTINGS,

@@ -12,9 +12,9 @@ internal suspend fun retrySplashLoading(
     adPlacementId: String,
     adSplashPlacementId: String,
     adSwitcher: String?,
-    onAdShowListener: (() -> Unit)?,
-    isLoadFailedPreload: Boolean,
-    callAllSuccess: (winPrice: Float) -> Unit
+    afterShowAction: (() -> Unit)?,
+    isLoadFailedShowSuccess: Boolean,
+    successAction: (winPrice: Float) -> Unit
 ) {
     // The flag is cleared only from the success callback, which may fire after the next delay has
     // started.
@@ -34,12 +34,12 @@ internal suspend fun retrySplashLoading(
             splashPlacementId = adSplashPlacementId,
             adSwitcher = adSwitcher,
             beforeLoadAction = null,
-            afterShowAction = onAdShowListener,
-            isLoadFailedShowSuccess = isLoadFailedPreload,
+            afterShowAction = afterShowAction,
+            isLoadFailedShowSuccess = isLoadFailedShowSuccess,
             beforeLoadFailedAction = { },
             successAction = { winPrice ->
                 retryLoad = false
-                callAllSuccess(winPrice)
+                successAction(winPrice)
             }
         )
         // Backoff uses the incremented count: 2^2 = 4 s, 2^3 = 8 s, and 2^4 = 16 s after the last
@@ -57,9 +57,9 @@ internal suspend fun retryInterstitialLoading(
     activity: FragmentActivity,
     adPlacementId: String,
     adSwitcher: String?,
-    onAdShowListener: (() -> Unit)?,
-    isLoadFailedPreload: Boolean,
-    callAllSuccess: ((winPrice: Float) -> Unit)?
+    afterShowAction: (() -> Unit)?,
+    isLoadFailedShowSuccess: Boolean,
+    successAction: ((winPrice: Float) -> Unit)?
 ) {
     var retryLoad = true
     var retryCount = 1
@@ -73,12 +73,12 @@ internal suspend fun retryInterstitialLoading(
             placementId = adPlacementId,
             adSwitcher = adSwitcher,
             beforeLoadAction = null,
-            afterShowAction = onAdShowListener,
-            isLoadFailedShowSuccess = isLoadFailedPreload,
+            afterShowAction = afterShowAction,
+            isLoadFailedShowSuccess = isLoadFailedShowSuccess,
             beforeLoadFailedAction = { },
             successAction = { winPrice ->
                 retryLoad = false
-                callAllSuccess?.invoke(winPrice)
+                successAction?.invoke(winPrice)
             }
         )
         // The waits are 4 s, 8 s and 16 s, the same schedule as the splash retry.

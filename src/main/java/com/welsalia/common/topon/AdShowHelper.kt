@@ -52,8 +52,8 @@ object AdShowHelper {
             "adSwitcher start with number"
         }
 
-        val finAdUnitInfo = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.INTERSTITIAL, adSwitcher, false)
-        val placementId = finAdUnitInfo?.thirdAdUnitId ?: ""
+        val interstitialAdUnitInfo = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.INTERSTITIAL, adSwitcher, false)
+        val placementId = interstitialAdUnitInfo?.thirdAdUnitId ?: ""
         val splashAdUnitInfo = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.SPLASH, adSwitcher, true)
         val splashPlacementId = splashAdUnitInfo?.thirdAdUnitId ?: ""
 
@@ -69,21 +69,21 @@ object AdShowHelper {
             // Runs before any request, and only in the loading branch.
             beforeLoadAction?.invoke()
 
-            // Stays 0f unless loadMixedSplash calls tempSuccessAction; onAdClose reports whatever
+            // Stays 0f unless loadMixedSplash calls onWinPrice; onAdClose reports whatever
             // value is held at close time.
-            var finAdWinPrice: Float = 0f
+            var adWinPrice: Float = 0f
 
-            val tempSuccessAction = { winPriceValue: Float ->
+            val onWinPrice = { winPriceValue: Float ->
                 AppLogger.log("showMixedSplash: $winPriceValue")
-                finAdWinPrice = winPriceValue
+                adWinPrice = winPriceValue
             }
 
-            val finAdExtraData: Map<String, String>? = finAdUnitInfo?.adExtraData
+            val interstitialAdExtraData: Map<String, String>? = interstitialAdUnitInfo?.adExtraData
 
             val splashAdExtraData: Map<String, String>? = splashAdUnitInfo?.adExtraData
 
             // 统一的前插/开屏监听器
-            val adChlisitener = object : AdEventListener {
+            val adListener = object : AdEventListener {
                 // Without isLoadFailedShowSuccess and without beforeLoadFailedAction, a failure
                 // schedules the delayed retry instead of finishing the caller's flow.
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -116,7 +116,7 @@ object AdShowHelper {
                 }
 
                 override fun onAdClose() {
-                    successAction(finAdWinPrice)
+                    successAction(adWinPrice)
                 }
             }
             // One id is shared by the splash and interstitial requests, so their callbacks can be
@@ -130,12 +130,12 @@ object AdShowHelper {
             // while the width comes from displayMetrics.
             windowManager.defaultDisplay.getRealSize(point)
 
-            val adSlot = AdSlot.Builder()
+            val splashAdSlot = AdSlot.Builder()
                 .setCodeId(splashPlacementId)
                 .setImageAcceptedSize(screenWidth, point.y)
                 .build()
 
-            val mTTAdNative2 = TTAdSdk.getAdManager().createAdNative(activity)
+            val splashAdNative = TTAdSdk.getAdManager().createAdNative(activity)
             var customSplashAd: CSJSplashAd? = null
             // Stays null until the splash load callback assigns it; readers use lambdas to see the
             // later value.
@@ -157,35 +157,35 @@ object AdShowHelper {
                 adExtraData = splashAdExtraData
             )
             // The third argument is the splash load timeout in milliseconds.
-            mTTAdNative2.loadSplashAd(
-                adSlot,
+            splashAdNative.loadSplashAd(
+                splashAdSlot,
                 splashListener,
                 5000
             )
 
-            val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
+            val videoAdNative = TTAdSdk.getAdManager().createAdNative(activity)
 
-            var mTTFullVideoObject2: TTFullScreenVideoAd? = null
-            var showPrice: Float? = null
-            val mPreloadVideoAdListener = PreloadVideoAdListener(
-                onVideoAdLoad = { winPrice ->
-                    showPrice = winPrice
+            var videoAd: TTFullScreenVideoAd? = null
+            var videoWinPrice: Float? = null
+            val videoAdListener = PreloadVideoAdListener(
+                onVideoPrice = { winPrice ->
+                    videoWinPrice = winPrice
                 },
                 adUnitId = placementId,
                 requestID = requestID,
-                adExtraData = finAdExtraData,
-                resultTTVideoAd = { ttFullScreenVideoAd ->
-                    mTTFullVideoObject2 = ttFullScreenVideoAd
+                adExtraData = interstitialAdExtraData,
+                onVideoAd = { ttFullScreenVideoAd ->
+                    videoAd = ttFullScreenVideoAd
                 },
-                adEventListener = adChlisitener
+                adEventListener = adListener
             )
             // The lambda returns the video ad current at call time, including one assigned after
             // this line.
-            val baseLifeCycleAdHolder = MixedSplashObserver { mTTFullVideoObject2 }
+            val videoAdObserver = MixedSplashObserver { videoAd }
 
-            activity.lifecycle.addObserver(baseLifeCycleAdHolder)
+            activity.lifecycle.addObserver(videoAdObserver)
 
-            val adSlot2 = AdSlot.Builder()
+            val videoAdSlot = AdSlot.Builder()
                 .setCodeId(placementId)
                 .build()
 
@@ -193,23 +193,23 @@ object AdShowHelper {
                 adType = TopOnGlobalCallBack.AdType.INTERSTITIAL,
                 adUnitId = placementId,
                 requestID = requestID,
-                adExtraData = finAdExtraData
+                adExtraData = interstitialAdExtraData
             )
-            mTTAdNative.loadFullScreenVideoAd(adSlot2, mPreloadVideoAdListener)
+            videoAdNative.loadFullScreenVideoAd(videoAdSlot, videoAdListener)
 
             // Every getter is a lambda, so this reads values filled in later by the asynchronous
             // load callbacks.
             activity.lifecycleScope.loadMixedSplash(
                 getSplashWinPrice = { splashWinPrice },
-                getShowPrice = { showPrice },
+                getVideoWinPrice = { videoWinPrice },
                 getSplashAd = { customSplashAd },
-                getVideoAd = { mTTFullVideoObject2 },
-                tempSuccessAction = tempSuccessAction,
-                adChlistener = adChlisitener,
+                getVideoAd = { videoAd },
+                onWinPrice = onWinPrice,
+                adListener = adListener,
                 activity = activity,
                 placementId = placementId,
                 requestID = requestID,
-                adExtraData = finAdExtraData,
+                adExtraData = interstitialAdExtraData,
                 splashPlacementId = splashPlacementId,
                 splashAdExtraData = splashAdExtraData
             )
@@ -251,8 +251,8 @@ object AdShowHelper {
             "adSwitcher start with number"
         }
 
-        val finAdUnitInfo = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.INTERSTITIAL, adSwitcher, false)
-        val placementId = finAdUnitInfo?.thirdAdUnitId
+        val interstitialAdUnitInfo = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.INTERSTITIAL, adSwitcher, false)
+        val placementId = interstitialAdUnitInfo?.thirdAdUnitId
         // A missing or empty configured id requests nothing and reports Float.MAX_VALUE.
         if (placementId.isNullOrEmpty()) {
             successAction?.invoke(
@@ -262,14 +262,14 @@ object AdShowHelper {
         }
 
         if (adSwitcher == null || AppUtil.isSwitcherOn(adSwitcher)) {
-            var mTTVideoAd: TTFullScreenVideoAd? = null
+            var videoAd: TTFullScreenVideoAd? = null
             beforeLoadAction?.invoke()
-            val finAdExtraData: Map<String, String>? = finAdUnitInfo?.adExtraData
+            val interstitialAdExtraData: Map<String, String>? = interstitialAdUnitInfo?.adExtraData
 
-            val adChlisitener = object : AdEventListener {
+            val adListener = object : AdEventListener {
                 // Kept so onAdClose can read the shown ad's eCPM.
                 override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
-                    mTTVideoAd = ad
+                    videoAd = ad
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -305,12 +305,12 @@ object AdShowHelper {
                     // A missing or non-numeric eCPM gives 0f. For example, "1500" becomes 1500f
                     // and 1.5 is reported.
                     val winPrice =
-                        mTTVideoAd?.mediationManager?.showEcpm?.ecpm?.toFloatOrNull() ?: 0f
+                        videoAd?.mediationManager?.showEcpm?.ecpm?.toFloatOrNull() ?: 0f
                     successAction?.invoke(winPrice / 1000)
                 }
             }
 
-            InterstitialAdHelper.loadAndShow(activity, placementId, finAdExtraData, adChlisitener)
+            InterstitialAdHelper.loadAndShow(activity, placementId, interstitialAdExtraData, adListener)
         } else {
             successAction?.invoke(Float.MAX_VALUE)
         }

@@ -19,26 +19,26 @@ class AhzyNativeAdHelper @JvmOverloads constructor(
         /**
          * 加载和显示原生广告
          *
-         * @param atNativeAdView 广告容器
+         * @param container 广告容器
          */
         @JvmStatic
         @JvmOverloads
         fun showNativeAd(
             ahzyNativeAdHelper: AhzyNativeAdHelper,
-            atNativeAdView: FrameLayout,
+            container: FrameLayout,
             skipCount: Int? = null,
             onResult: BooleanSuccessAction? = null
         ) {
             // post runs the runnable later from the container's message queue instead of
             // synchronously inside this call.
-            atNativeAdView.post(NativeAdRunnable(ahzyNativeAdHelper, atNativeAdView, onResult, skipCount, null))
+            container.post(NativeAdRunnable(ahzyNativeAdHelper, container, onResult, skipCount, null))
         }
     }
 
     // 回调：广告加载结果
     var onLoadResult: ((Boolean) -> Unit)? = null
 
-    lateinit var mAtNativeAdView: FrameLayout
+    lateinit var adContainer: FrameLayout
     var adRequested = false
 
     // 原生广告的第三方广告位ID
@@ -51,7 +51,7 @@ class AhzyNativeAdHelper @JvmOverloads constructor(
     private val nativeAdHelper: NativeAdHelper by lazy { NativeAdHelper(mActivity) }
 
     init {
-        // If the lifecycle is already started, this dispatches onStart at once. mAtNativeAdView is
+        // If the lifecycle is already started, this dispatches onStart at once. adContainer is
         // not set yet then, so that first loadNativeAd returns early.
         mActivity.lifecycle.addObserver(this)
         // 校验广告开关参数不能以数字开头
@@ -68,26 +68,26 @@ class AhzyNativeAdHelper @JvmOverloads constructor(
     fun loadNativeAd() {
         // Accessing the lateinit container before it is assigned would throw, so every load waits
         // until a container is set.
-        if (!::mAtNativeAdView.isInitialized) return
+        if (!::adContainer.isInitialized) return
 
         if (mAdSwitcher == null || AppUtil.isSwitcherOn(mAdSwitcher)) {
-            if (::mAtNativeAdView.isInitialized) {
+            if (::adContainer.isInitialized) {
                 // 原生广告
-                val buffAdConfig = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.NATIVE, mAdSwitcher, false)
+                val adUnitInfo = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.NATIVE, mAdSwitcher, false)
                 // Stored even when null or empty; an empty id leaves the container untouched and
                 // requests nothing.
-                this.thirdAdUnitId = buffAdConfig?.thirdAdUnitId
+                this.thirdAdUnitId = adUnitInfo?.thirdAdUnitId
 
                 if (!this@AhzyNativeAdHelper.thirdAdUnitId.isNullOrEmpty()) {
-                    mAtNativeAdView.visibility = View.VISIBLE
+                    adContainer.visibility = View.VISIBLE
 
                     // 如果尚未请求广告，则开始请求广告
                     if (!adRequested) {
                         nativeAdHelper.loadAd(
                             adPlacementId = this@AhzyNativeAdHelper.thirdAdUnitId!!,
-                            adContainer = mAtNativeAdView,
+                            adContainer = adContainer,
                             onAdLoadListener = NativeAdLoadListener(this@AhzyNativeAdHelper),
-                            adExtraData = buffAdConfig?.adExtraData
+                            adExtraData = adUnitInfo?.adExtraData
                         )
                         // Set only after loadAd is called, so later onStart calls reuse the
                         // existing request instead of loading again. Nothing here resets it.
@@ -97,7 +97,7 @@ class AhzyNativeAdHelper @JvmOverloads constructor(
             }
         } else {
             // Hides the container whenever this branch skips loading.
-            mAtNativeAdView.visibility = View.GONE
+            adContainer.visibility = View.GONE
         }
     }
 

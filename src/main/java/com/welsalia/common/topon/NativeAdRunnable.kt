@@ -16,7 +16,7 @@ class NativeAdRunnable(
     extra: Any?
 ) : Runnable {
     override fun run() {
-        helper.mAtNativeAdView = container
+        helper.adContainer = container
         helper.onLoadResult = onResult
         helper.loadNativeAd()
     }

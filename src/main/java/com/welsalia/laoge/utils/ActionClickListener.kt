@@ -20,17 +20,17 @@ class ActionClickListener(val kind: Int, val first: Any?, val second: Any?) :
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val firstF = first as (() -> Unit)?
-                val secondF = second as Dialog?
-                firstF?.invoke()
-                secondF?.dismiss()
+                val action = first as (() -> Unit)?
+                val dialog = second as Dialog?
+                action?.invoke()
+                dialog?.dismiss()
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
 
             1 -> {
-                val firstF = first as Activity
-                val secondF = second as SearchDemoConfigResp?
-                WebPageFragment.WebPageFragmentLauncher.start(firstF, secondF!!.newsUrl, "搜索", 120)
+                val activity = first as Activity
+                val config = second as SearchDemoConfigResp?
+                WebPageFragment.WebPageFragmentLauncher.start(activity, config!!.newsUrl, "搜索", 120)
             }
 
             else -> {

@@ -21,12 +21,12 @@ class MusicListItemClickListener(val binding: DialogMusicListBinding, val callba
         val index = MusicManager.playlistMusic.indexOf(music)
         if (childView.id == R.id.iv_delete) {
             MusicManager.getPlayerViewModel().playerClient.removeMusicItem(index)
-            val music = MusicManager.playlistMusic
-            music.removeAt(index)
+            val playlist = MusicManager.playlistMusic
+            playlist.removeAt(index)
             binding.tvListTitle.apply {
-                TextBindings.setCount(this, music.size)
+                TextBindings.setCount(this, playlist.size)
             }
-            (binding.rcLocal.adapter as CommonAdapter<Music>).submitList(music.toList())
+            (binding.rcLocal.adapter as CommonAdapter<Music>).submitList(playlist.toList())
 
         } else {
             MusicManager.getPlayerViewModel().let {

@@ -12,7 +12,7 @@ class PlayPopClickListener(
     private val binding: DialogPlayPopBinding,
     private val progressTask: ProgressUpdater
 ) : View.OnClickListener {
-    override fun onClick(it: View?) {
+    override fun onClick(v: View?) {
         // isPlaying must be set before the first click, because a null value throws here.
         binding.isPlaying = !binding.isPlaying!!
         if (binding.isPlaying!!) {
@@ -23,6 +23,6 @@ class PlayPopClickListener(
             mediaPlayer.pause()
             handler.removeCallbacks(progressTask)
         }
-        ThinkingDataAutoTrackHelper.trackViewOnClick(it)
+        ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

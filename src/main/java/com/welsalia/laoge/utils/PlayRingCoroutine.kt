@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 suspend fun playRing(
     mediaPlayer: MediaPlayer,
     binding: DialogPlayPopBinding,
-    bottomNewDialog: CommonBottomDialog<DialogPlayPopBinding>,
+    bottomDialog: CommonBottomDialog<DialogPlayPopBinding>,
     bean: RingDataBean,
     setRing: () -> Unit,
     dialog: Dialog,
@@ -102,7 +102,7 @@ suspend fun playRing(
 
     // Pending callbacks are removed before release, so no queued ProgressUpdater reads a released
     // player.
-    bottomNewDialog.setOnDismissListener {
+    bottomDialog.setOnDismissListener {
         // 停止播放
         mediaPlayer.pause()
         handler.removeCallbacksAndMessages(null)

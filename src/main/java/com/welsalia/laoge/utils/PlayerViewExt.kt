@@ -31,7 +31,7 @@ fun LifecycleOwner.createPlayer(): ExoPlayer {
 fun ExoPlayer.playCachedUrl(url: String) {
     // Uri.parse does no validation. A malformed url only fails when the media loads.
     val mediaItem = MediaItem.Builder().apply { setUri(Uri.parse(url)) }.build()
-    val prevFactory = CacheDataSource.Factory().apply {
+    val cacheDataSourceFactory = CacheDataSource.Factory().apply {
         // The source and the sink resolve the cache with the same type and playerCache qualifier,
         // so reads and writes target that qualified cache.
         setCache(KoinJavaComponent.get(
@@ -50,13 +50,13 @@ fun ExoPlayer.playCachedUrl(url: String) {
         ))
     }
     val defaultExtractorsFactory = DefaultExtractorsFactory()
-    // theirMediaSourceFactory是激活缓存播放的工厂
-    val theirMediaSourceFactory = ProgressiveMediaSource.Factory(
-        prevFactory,
+    // mediaSourceFactory是激活缓存播放的工厂
+    val mediaSourceFactory = ProgressiveMediaSource.Factory(
+        cacheDataSourceFactory,
         defaultExtractorsFactory
     )
     // 设置源并准备播放器
-    val mediaSource = theirMediaSourceFactory.createMediaSource(mediaItem)
+    val mediaSource = mediaSourceFactory.createMediaSource(mediaItem)
     val player = this
     val mediaSources = Collections.singletonList<MediaSource>(mediaSource)
     // Passes a one-element list, so only this url's source is handed to the player.

@@ -43,8 +43,8 @@ class ClockDialogBinder(private val fragment: PlayerFragment) : (CommonBindDialo
                         val minutes = totalSeconds / 60 // 分钟数
                         val seconds = totalSeconds % 60 // 秒数
                         "%02d:%02d".format(minutes, seconds) // 返回格式化的时间
-                    }.observe(viewLifecycleOwner, { millis ->
-                        tvCountdown.text = millis // 设置倒计时文本
+                    }.observe(viewLifecycleOwner, { countdown ->
+                        tvCountdown.text = countdown // 设置倒计时文本
                     })
 
                     if (!fragment.playerViewModel.isInitialized) {

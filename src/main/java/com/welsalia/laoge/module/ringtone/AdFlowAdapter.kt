@@ -83,8 +83,8 @@ class AdFlowAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             ItemViewTypes.INFO_FLOW_TYPE -> {
-                val bannerHelper = holder.itemView.tag as AhzyNativeAdHelper
-                AhzyNativeAdHelper.showNativeAd(bannerHelper, holder.itemView as FrameLayout)
+                val adHelper = holder.itemView.tag as AhzyNativeAdHelper
+                AhzyNativeAdHelper.showNativeAd(adHelper, holder.itemView as FrameLayout)
             }
 
             else -> {

@@ -25,23 +25,23 @@ internal class DownloadRingtoneCoroutine(
         // onSuccess, is logged and reported with a toast on the main thread.
         withContext(Dispatchers.IO) {
             try {
-                val bean = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.downloadFile(item.audiourl)
+                val body = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.downloadFile(item.audiourl)
 
-                bean.byteStream().buffered().use { bis ->
-                    val path = KoinJavaComponent.get(File::class.java, DirectoryQualifiers.downloadDir)
-                    val houzhui = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
-                    val fileName = item.title + "." + houzhui
+                body.byteStream().buffered().use { bis ->
+                    val downloadDir = KoinJavaComponent.get(File::class.java, DirectoryQualifiers.downloadDir)
+                    val extension = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
+                    val fileName = item.title + "." + extension
                     val file = File(
                         KoinJavaComponent.get(File::class.java, DirectoryQualifiers.downloadDir),
                         fileName
                     )
                     // Rejects a title that resolves outside the download directory, such as one
                     // containing "../", before anything is created.
-                    if (!isInsideDirectory(path, file)) {
+                    if (!isInsideDirectory(downloadDir, file)) {
                         throw IOException("Invalid file name: $fileName")
                     }
-                    if (!path.exists()) {
-                        path.mkdirs()
+                    if (!downloadDir.exists()) {
+                        downloadDir.mkdirs()
                     }
                     if (!file.exists()) {
                         file.createNewFile()

@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.laoge.data.bean.ring.RingDataBean
 import com.welsalia.laoge.di.DirectoryQualifiers
-import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -34,8 +33,7 @@ class LaunchDownloadLambda(
                     val api = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value
                     val audioUrl = item.audiourl
                     val body = api.downloadFile(audioUrl)
-                    val read = body.byteStream()
-                    (read as? BufferedInputStream ?: BufferedInputStream(read, 8 * 1024)).use { bis ->
+                    body.byteStream().buffered().use { bis ->
                         // The ringtone directory is provided by Koin under its qualifier
                         val ringDir = KoinJavaComponent.get(File::class.java, DirectoryQualifiers.ringtoneDir)
                         // The extension is taken from the URL, not from the response.
@@ -56,14 +54,13 @@ class LaunchDownloadLambda(
                         if (!ringDir.exists()) {
                             ringDir.mkdirs()
                         }
-                        if (ringFile.exists() == false) {
+                        if (!ringFile.exists()) {
                             ringFile.createNewFile()
                         }
                         // FileOutputStream truncates, so an existing file with the same name is
                         // overwritten.
-                        val fos = FileOutputStream(ringFile)
-                        fos.use { fos1 ->
-                            bis.copyTo(fos1)
+                        FileOutputStream(ringFile).use { fos ->
+                            bis.copyTo(fos)
                             // onSuccess runs only after the whole body is copied, while the output
                             // stream is still open.
                             withContext(Dispatchers.Main) {

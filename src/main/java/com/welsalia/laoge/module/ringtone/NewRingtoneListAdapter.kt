@@ -227,7 +227,7 @@ class NewRingtoneListAdapter(
         ) {
             PermissionRequester.requestPermission(
                 context = context as FragmentActivity,
-                requestPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 } else {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -263,7 +263,7 @@ class NewRingtoneListAdapter(
                 // path continues in WriteSettingsCallback.
                 PermissionRequester.requestPermission(
                     context = view.context as FragmentActivity,
-                    requestPermission = Manifest.permission.WRITE_SETTINGS,
+                    permission = Manifest.permission.WRITE_SETTINGS,
                     rationale = "为了设置来电铃声，我们需要申请修改手机系统设置权限",
                     deniedText = "您拒绝了权限，相关功能将不可用",
                     onPermissionDialogCancel = {},

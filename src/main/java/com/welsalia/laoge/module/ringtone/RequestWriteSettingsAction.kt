@@ -10,7 +10,7 @@ class RequestWriteSettingsAction(
     override fun invoke() {
         // Each call builds a new success action bound to this same file.
         val successAction = SetRingtoneSuccessAction(activity, file)
-        PermissionRequester.requestSimple(
+        PermissionRequester.requestWriteSettings(
             activity,
             NoOpAction,
             successAction

@@ -17,7 +17,7 @@ import logging.AppLogger
 class InterstitialVideoListener(
     val listener: AdEventListener?,
     val adUnitId: String,
-    val sceneId: String,
+    val requestID: String,
     val extras: Map<String, Any>,
     val adHolder: Ref.ObjectRef<TTFullScreenVideoAd?>,
     val activity: FragmentActivity,
@@ -30,7 +30,7 @@ class InterstitialVideoListener(
         GlobalCallbackHolder.topOnCallBack?.onAdLoadFailed(
             AdType.INTERSTITIAL,
             adUnitId,
-            sceneId,
+            requestID,
             message,
             extras
         )
@@ -48,7 +48,7 @@ class InterstitialVideoListener(
         GlobalCallbackHolder.topOnCallBack?.onAdLoaded(
             AdType.INTERSTITIAL,
             adUnitId,
-            sceneId,
+            requestID,
             adHolder.element?.mediationManager?.bestEcpm,
             extras
         )
@@ -70,7 +70,7 @@ class InterstitialVideoListener(
             GlobalCallbackHolder.topOnCallBack?.onAdLoadFailed(
                 AdType.INTERSTITIAL,
                 adUnitId,
-                sceneId,
+                requestID,
                 "Not Ready",
                 extras
             )
@@ -91,7 +91,7 @@ class InterstitialVideoListener(
                 GlobalCallbackHolder.topOnCallBack?.onAdShow(
                     AdType.INTERSTITIAL,
                     adUnitId,
-                    sceneId,
+                    requestID,
                     InterstitialAdHelper.getAdInfo(adHolder),
                     extras
                 )
@@ -104,7 +104,7 @@ class InterstitialVideoListener(
                 GlobalCallbackHolder.topOnCallBack?.onAdClick(
                     AdType.INTERSTITIAL,
                     adUnitId,
-                    sceneId,
+                    requestID,
                     InterstitialAdHelper.getAdInfo(adHolder),
                     extras
                 )
@@ -118,7 +118,7 @@ class InterstitialVideoListener(
                 GlobalCallbackHolder.topOnCallBack?.onAdClose(
                     AdType.INTERSTITIAL,
                     adUnitId,
-                    sceneId,
+                    requestID,
                     InterstitialAdHelper.getAdInfo(adHolder),
                     extras
                 )
@@ -130,7 +130,7 @@ class InterstitialVideoListener(
                 GlobalCallbackHolder.topOnCallBack?.onVideoComplete(
                     AdType.INTERSTITIAL,
                     adUnitId,
-                    sceneId,
+                    requestID,
                     InterstitialAdHelper.getAdInfo(adHolder),
                     true
                 )

@@ -15,16 +15,16 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * The mixed splash's second half: waits until both loads have a price (the splash load gives up
  * after 5 s), then shows the higher-priced ad (the splash on a tie; the splash in a container over
- * the page), gives its price / 1000 to tempSuccessAction and reports its show and close to
- * adChlistener and the global callback. With neither ad loaded, adChlistener gets an error.
+ * the page), gives its price / 1000 to onWinPrice and reports its show and close to
+ * adListener and the global callback. With neither ad loaded, adListener gets an error.
  */
 fun CoroutineScope.loadMixedSplash(
     getSplashWinPrice: () -> Float?,
-    getShowPrice: () -> Float?,
+    getVideoWinPrice: () -> Float?,
     getSplashAd: () -> CSJSplashAd?,
     getVideoAd: () -> TTFullScreenVideoAd?,
-    tempSuccessAction: (Float) -> Unit,
-    adChlistener: AdEventListener,
+    onWinPrice: (Float) -> Unit,
+    adListener: AdEventListener,
     activity: FragmentActivity,
     placementId: String,
     requestID: String,
@@ -34,14 +34,14 @@ fun CoroutineScope.loadMixedSplash(
 ) {
     launch {
         withTimeoutOrNull(6_000) {
-            while (getSplashWinPrice() == null || getShowPrice() == null) delay(50)
+            while (getSplashWinPrice() == null || getVideoWinPrice() == null) delay(50)
         }
         val splashPrice = getSplashWinPrice() ?: 0f
-        val videoPrice = getShowPrice() ?: 0f
+        val videoPrice = getVideoWinPrice() ?: 0f
         val splashAd = getSplashAd()
         val videoAd = getVideoAd()
         if (splashAd != null && (videoAd == null || splashPrice >= videoPrice)) {
-            tempSuccessAction(splashPrice / 1000)
+            onWinPrice(splashPrice / 1000)
             val container = FrameLayout(activity)
             activity.addContentView(
                 container,
@@ -49,7 +49,7 @@ fun CoroutineScope.loadMixedSplash(
             )
             splashAd.setSplashAdListener(object : CSJSplashAd.SplashAdListener {
                 override fun onSplashAdShow(ad: CSJSplashAd) {
-                    adChlistener.onAdShow()
+                    adListener.onAdShow()
                     GlobalCallbackHolder.topOnCallBack?.onAdShow(
                         AdType.SPLASH, splashPlacementId, requestID, ad.mediationManager.showEcpm, splashAdExtraData
                     )
@@ -63,7 +63,7 @@ fun CoroutineScope.loadMixedSplash(
 
                 override fun onSplashAdClose(ad: CSJSplashAd, closeType: Int) {
                     (container.parent as? ViewGroup)?.removeView(container)
-                    adChlistener.onAdClose()
+                    adListener.onAdClose()
                     GlobalCallbackHolder.topOnCallBack?.onAdClose(
                         AdType.SPLASH, splashPlacementId, requestID, ad.mediationManager.showEcpm, splashAdExtraData
                     )
@@ -71,11 +71,11 @@ fun CoroutineScope.loadMixedSplash(
             })
             splashAd.showSplashView(container)
         } else if (videoAd != null) {
-            tempSuccessAction(videoPrice / 1000)
+            onWinPrice(videoPrice / 1000)
             videoAd.setFullScreenVideoAdInteractionListener(object :
                 TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                 override fun onAdShow() {
-                    adChlistener.onAdShow()
+                    adListener.onAdShow()
                     GlobalCallbackHolder.topOnCallBack?.onAdShow(
                         AdType.INTERSTITIAL, placementId, requestID, videoAd.mediationManager.showEcpm, adExtraData
                     )
@@ -88,7 +88,7 @@ fun CoroutineScope.loadMixedSplash(
                 }
 
                 override fun onAdClose() {
-                    adChlistener.onAdClose()
+                    adListener.onAdClose()
                     GlobalCallbackHolder.topOnCallBack?.onAdClose(
                         AdType.INTERSTITIAL, placementId, requestID, videoAd.mediationManager.showEcpm, adExtraData
                     )
@@ -104,7 +104,7 @@ fun CoroutineScope.loadMixedSplash(
             })
             videoAd.showFullScreenVideoAd(activity)
         } else {
-            adChlistener.onError(-1, "no ad loaded")
+            adListener.onError(-1, "no ad loaded")
         }
     }
 }

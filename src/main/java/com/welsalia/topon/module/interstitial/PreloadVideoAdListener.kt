@@ -12,17 +12,17 @@ import logging.AppLogger
  * price means neither has happened yet.
  */
 class PreloadVideoAdListener(
-    val onVideoAdLoad: (Float) -> Unit,
+    val onVideoPrice: (Float) -> Unit,
     val adUnitId: String,
     val requestID: String,
     val adExtraData: Map<String, String>?,
-    val resultTTVideoAd: (TTFullScreenVideoAd?) -> Unit,
+    val onVideoAd: (TTFullScreenVideoAd?) -> Unit,
     val adEventListener: AdEventListener?,
 ) : TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String) {
         AppLogger.error("onError, code: $code, message: $message")
         // The listener is not told of errors here, only the global callback.
-        onVideoAdLoad(0f)
+        onVideoPrice(0f)
 
         GlobalCallbackHolder.topOnCallBack?.onAdLoadFailed(
             AdType.INTERSTITIAL,
@@ -36,7 +36,7 @@ class PreloadVideoAdListener(
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
         AppLogger.debug("onFullScreenVideoAdLoad, ad: $ad")
 
-        resultTTVideoAd(ad)
+        onVideoAd(ad)
 
         adEventListener?.onFullScreenVideoAdLoad(ad)
 
@@ -57,10 +57,10 @@ class PreloadVideoAdListener(
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
         AppLogger.debug("onFullScreenVideoCached, ad: $ad")
 
-        resultTTVideoAd(ad)
+        onVideoAd(ad)
 
         // 0f here means no usable ecpm, the same as a failed load.
-        onVideoAdLoad(
+        onVideoPrice(
             ad.mediationManager?.bestEcpm?.ecpm?.toFloatOrNull() ?: 0f)
     }
 }
