@@ -1,5 +1,6 @@
 package com.rainy.dialog.buttom
 
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ class CommonBottomDialog<B : ViewDataBinding> : CommonBindDialog<B>() {
             if (heightMode == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         )
         window.setBackgroundDrawable(GradientDrawable().apply {
-            setColor(0xFFFFFFFF.toInt())
+            setColor(Color.WHITE)
             val r = cornerRadius * density
             cornerRadii = floatArrayOf(r, r, r, r, 0f, 0f, 0f, 0f)
         })

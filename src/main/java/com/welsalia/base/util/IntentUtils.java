@@ -27,11 +27,10 @@ public final class IntentUtils {
             return;
         }
 
-        int code = 0;
+        int code = Activity.RESULT_CANCELED;
 
-        // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
         if (success) {
-            code = -1;
+            code = Activity.RESULT_OK;
         }
 
         activity.setResult(code);

@@ -16,6 +16,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.web.WebPageFragment
+import com.welsalia.laoge.BR
 import com.welsalia.laoge.R
 import com.welsalia.laoge.data.bean.ring.Labels
 import com.welsalia.laoge.data.bean.ring.RingDataBean
@@ -41,8 +42,8 @@ class NewRingtoneListAdapter(
     useDialog: Boolean
 ) : CommonAdapter<RingDataBean>(
     // 数据绑定变量 id
-    6,
-    14,
+    BR.item,
+    BR.onClickListener,
     layoutId = 0,
     itemCallback = ListHelper.getSimpleItemCallback(),
     itemClickListener = RingtoneItemClickHandler(
@@ -52,12 +53,12 @@ class NewRingtoneListAdapter(
     ),
 
     bindVars = mapOf(
-        3 to inPlaying,
-        4 to isMenu,
+        BR.inPlaying to inPlaying,
+        BR.isMenu to isMenu,
     )
 ) {
 
-    override fun getLayoutId(viewType: Int): Int = 2131427469
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_ringtone_new
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         // super binds the item data first, and the labels are set on top of it.
@@ -187,7 +188,7 @@ class NewRingtoneListAdapter(
 
                     // 底部弹窗的样式配置
                     val dialog = CommonBottomDialog<DialogPlayPopBinding>()
-                    dialog.layoutId = 2131427430
+                    dialog.layoutId = R.layout.dialog_play_pop
                     dialog.cornerRadius = 10.0f
                     dialog.widthRatio = 1.0f
                     dialog.dimAmount = 0.2f

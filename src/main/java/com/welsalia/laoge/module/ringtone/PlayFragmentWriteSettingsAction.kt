@@ -1,5 +1,6 @@
 package com.welsalia.laoge.module.ringtone
 
+import android.Manifest
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.laoge.data.bean.ring.RingDataBean
@@ -18,7 +19,7 @@ internal class PlayFragmentWriteSettingsAction(
         // PlayFragmentRingtoneAction is passed as the last callback.
         PermissionRequester.requestPermission(
             view.context as FragmentActivity,
-            "android.permission.WRITE_SETTINGS",
+            Manifest.permission.WRITE_SETTINGS,
             "为了设置来电铃声，我们需要申请修改手机系统设置权限",
             "您拒绝了权限，相关功能将不可用",
             NoOpAction,

@@ -1,5 +1,6 @@
 package com.welsalia.laoge.module.ringtone
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.SparseArray
@@ -14,6 +15,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.web.WebPageFragment
+import com.welsalia.laoge.BR
 import com.welsalia.laoge.R
 import com.welsalia.laoge.data.bean.ring.Labels
 import com.welsalia.laoge.data.bean.ring.RingDataBean
@@ -28,22 +30,22 @@ import java.io.File
 
 /**
  * Both LiveData objects go to the click handler and also to the item layout, as binding variables
- * 3 and 4.
+ * inPlaying and isMenu.
  */
 class RingtoneListAdapter(
     inPlaying: MutableLiveData<*>,
     isMenu: MutableLiveData<*>
 ) : CommonAdapter<RingDataBean>(
-    6,
-    14,
+    BR.item,
+    BR.onClickListener,
     0,
     456,
     ListHelper.getSimpleItemCallback(),
     ItemClickHandler(inPlaying, isMenu),
     // binding variable ids mapped to the shared live data
     mapOf(
-        3 to inPlaying,
-        4 to isMenu
+        BR.inPlaying to inPlaying,
+        BR.isMenu to isMenu
     )
 ) {
     /**
@@ -65,7 +67,7 @@ class RingtoneListAdapter(
         fun requestStoragePermission(context: Context, bean: RingDataBean, callback: (File) -> Unit) {
             PermissionRequester.requestPermission(
                 context as FragmentActivity,
-                "android.permission.MANAGE_EXTERNAL_STORAGE",
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                 "下载彩铃需要存储权限",
                 "您拒绝了权限申请，此功能不可用",
                 NoOpAction,
