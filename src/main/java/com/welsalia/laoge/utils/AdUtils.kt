@@ -165,5 +165,5 @@ fun shouldShowAd(rateString: String?): Boolean {
     val rate = AppUtil.parsePercent(rateString) ?: 0
     if (rate <= 0) return false
     if (rate >= 100) return true
-    return (0..99).random().toInt() < rate
+    return (0..99).random() < rate
 }

@@ -57,9 +57,7 @@ fun ExoPlayer.playCachedUrl(url: String) {
     )
     // 设置源并准备播放器
     val mediaSource = mediaSourceFactory.createMediaSource(mediaItem)
-    val player = this
-    val mediaSources = Collections.singletonList<MediaSource>(mediaSource)
     // Passes a one-element list, so only this url's source is handed to the player.
-    player.setMediaSources(mediaSources)
-    player.prepare()
+    setMediaSources(Collections.singletonList<MediaSource>(mediaSource))
+    prepare()
 }

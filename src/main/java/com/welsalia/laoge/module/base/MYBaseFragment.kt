@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.inflateBindingOf
 
@@ -32,11 +31,6 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
     open fun createViewModel(): VM? = null
 
     open fun getViewModel(): BaseViewModel = createViewModel()!!
-
-    @Suppress("UNCHECKED_CAST")
-    fun <T : ViewDataBinding> dataBinding(): T = binding as T
-
-    fun getViewBinding(): ViewBinding = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflateBindingOf(this, inflater, container)

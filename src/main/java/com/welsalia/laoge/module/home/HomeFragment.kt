@@ -1,7 +1,6 @@
 package com.welsalia.laoge.module.home
 
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.base.arch.BaseViewModel
@@ -24,9 +23,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding<FragmentHomeBinding>().page = this
-        dataBinding<FragmentHomeBinding>().viewModel = viewModel
-        dataBinding<FragmentHomeBinding>().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // The pager is built only in the success callback, so if loading fails no adapter is set
         // and the pager stays empty.
@@ -42,14 +41,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun initTab() {
         // Builds its own one-entry list instead of reading viewModel.tabs, so the pager always
         // shows exactly one page.
-        val types: List<TypeTab> = listOf<TypeTab>(
+        val types = listOf(
             TypeTab(
                 "988690134",
                 "经典老歌"
             )
         )
-        dataBinding<FragmentHomeBinding>().viewPager.offscreenPageLimit = 1
-        dataBinding<FragmentHomeBinding>().viewPager.adapter =
+        binding.viewPager.offscreenPageLimit = 1
+        binding.viewPager.adapter =
             object :
                 FragmentStatePagerAdapter(
                     childFragmentManager,
@@ -75,17 +74,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     return types[position].title
 
                 }
-
-                override fun setPrimaryItem(
-                    container: ViewGroup,
-                    position: Int,
-                    obj: Any
-                ) {
-                    obj as Fragment
-                    super.setPrimaryItem(container, position, obj)
-                }
             }
         // Called after the adapter is assigned so tab titles come from getPageTitle.
-        dataBinding<FragmentHomeBinding>().tabLayout.setupWithViewPager(dataBinding<FragmentHomeBinding>().viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 }

@@ -11,13 +11,11 @@ class DownloadItemAction(
 ) : () -> Unit {
     override fun invoke() {
         try {
-            val context = itemView.context
             // The download callback captures the same view and item as this click.
-            val file = DownloadReadyHandler(itemView, item)
             handler.requestDownloadPermission(
-                context,
+                itemView.context,
                 item,
-                file
+                DownloadReadyHandler(itemView, item)
             )
         } catch (e: Exception) {
             AppLogger.error("error.msg==>>${e.message}")

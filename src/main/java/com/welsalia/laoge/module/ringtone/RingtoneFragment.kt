@@ -19,11 +19,11 @@ class RingtoneFragment : MYBaseFragment<FragmentRingtoneBinding, RingtoneViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (getViewBinding() as FragmentRingtoneBinding).viewModel = ringtoneViewModel
-        (getViewBinding() as FragmentRingtoneBinding).lifecycleOwner = this
+        binding.viewModel = ringtoneViewModel
+        binding.lifecycleOwner = this
 
         topBar?.title = ""
-        (getViewBinding() as FragmentRingtoneBinding).tvSearch.setOnClickListener { startActivity(Intent(requireContext(), VestSearchActivity::class.java)) }
+        binding.tvSearch.setOnClickListener { startActivity(Intent(requireContext(), VestSearchActivity::class.java)) }
         if (savedInstanceState == null) childFragmentManager.beginTransaction().add(R.id.fl_ringtone, RandomListFragment()).commit()
     }
 

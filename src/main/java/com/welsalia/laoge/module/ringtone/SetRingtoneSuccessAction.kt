@@ -8,9 +8,8 @@ class SetRingtoneSuccessAction(
     private val file: File
 ) : () -> Unit {
     override fun invoke() {
-        val context = activity
         // The toast comes after setRingtone, so an exception there skips it.
-        RingtoneSetter.setRingtone(context, file)
+        RingtoneSetter.setRingtone(activity, file)
         ToastUtil.showMessage(activity, "设置成功")
     }
 }

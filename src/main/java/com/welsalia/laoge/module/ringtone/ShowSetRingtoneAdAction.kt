@@ -10,13 +10,12 @@ class ShowSetRingtoneAdAction(
      * Uses the same set-ringtone key pair as ShowSetRingtoneDialogAction, so both paths share one
      * gate.
      */
-    override fun invoke(item: File) {
-        val writeSettingsAction = RequestWriteSettingsAction(activity, item)
+    override fun invoke(file: File) {
         ActionGate.checkAndRun(
             activity,
             "is_show_dialog_on_set_ringtone",
             "is_show_ad_on_set_ringtone",
-            writeSettingsAction
+            RequestWriteSettingsAction(activity, file)
         )
     }
 }
