@@ -17,7 +17,6 @@ class DownloadClickListener(
      * closes.
      */
     override fun onClick(v: View) {
-        VestDownloadAdapter.ITEM_LABELS
         val file = adapter.getItem(position)
         adapter.onFileReady?.invoke(file)
         binding.leftSlide.close()

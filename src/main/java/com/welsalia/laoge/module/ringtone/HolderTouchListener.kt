@@ -16,12 +16,10 @@ class HolderTouchListener(private val holder: BaseViewHolder<*>, private val typ
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         return when (type) {
             0 -> {
-                label
                 holder.itemView.onTouchEvent(event)
             }
 
             else -> {
-                label
                 holder.itemView.onTouchEvent(event)
             }
         }

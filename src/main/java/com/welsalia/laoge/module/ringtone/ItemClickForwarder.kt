@@ -14,7 +14,6 @@ class ItemClickForwarder(private val itemClickListener: ChildClickListener) :
      */
     override fun onItemChildClick(view: View, childView: View, item: Any, position: Int) {
         item as File
-        VestDownloadAdapter.ITEM_LABELS
         itemClickListener.onItemChildClick(view, childView, item, position)
     }
 }

@@ -11,10 +11,6 @@ import com.welsalia.laoge.utils.playCachedUrl
 
 abstract class NewRingtonePlayFragment<VB : ViewBinding, VM : NewRingtoneListViewModel>() : MYBaseListFragment() {
 
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
-
     override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
         item as RingDataBean
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
  */
 class ObserverWrapper(private val callback: (Any?) -> Unit) : Observer<Any?> {
     override fun onChanged(t: Any?) {
-        NewRingtonePlayFragment.INITIAL_INDEX
         callback(t)
     }
 }

@@ -158,7 +158,7 @@ class RingtoneListAdapter(
                 val labels = mutableListOf<Labels>().apply {
                     add(Labels(0, "彩铃"))
                     addAll(
-                        LABELS.shuffled()
+                        label.shuffled()
                             .subList(0, Random.nextInt(3) + 1)
                             .mapIndexed { index, string -> Labels(index + 1, string) }
                     )
@@ -183,15 +183,6 @@ class RingtoneListAdapter(
         }
         return holder
     }
-
-    companion object {
-        /**
-         * There are 18 entries, which always covers subList(0, 3), the largest slice taken.
-         */
-        private val LABELS = "流行、抒情、温暖、治愈、青春、情歌、抖音、经典、激情、热门、铃声、原唱、坚强、浪漫、爱情、时尚、寂寞、欢快"
-            .split("、")
-    }
-
 
     private val labelsCache = SparseArray<List<Labels>>()
 

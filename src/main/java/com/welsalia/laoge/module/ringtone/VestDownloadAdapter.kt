@@ -30,8 +30,4 @@ class VestDownloadAdapter(itemClickListener: ChildClickListener? = null) : Commo
         val binding = holder.binding as ItemDownloadBinding
         binding.tvSetRingtone.setOnClickListener(DownloadClickListener(this, position, binding))
     }
-
-    companion object {
-        val ITEM_LABELS = label
-    }
 }
