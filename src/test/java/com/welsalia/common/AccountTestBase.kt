@@ -17,7 +17,7 @@ import java.net.URI
 import java.time.Duration
 
 /** Runs the server stand-in around each test, from a signed-out start. */
-abstract class AccountTest {
+abstract class AccountTestBase {
     val app get() = RuntimeEnvironment.getApplication() as MyApplication
     val serverUrl get() = app.getString(R.string.server_url)
 

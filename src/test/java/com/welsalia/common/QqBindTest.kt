@@ -18,7 +18,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-class QqBindTest : AccountTest() {
+class QqBindTest : AccountTestBase() {
     private fun qqBind(openid: String): List<Any?> {
         QqSignIn.openid = openid
         var result: List<Any?>? = null

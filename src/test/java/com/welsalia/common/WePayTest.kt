@@ -15,7 +15,7 @@ import standin.wechat.WeChatPay
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-class WePayTest : AccountTest() {
+class WePayTest : AccountTestBase() {
     private fun pay(goods: GoodsInfo, order: SignMap): List<Any?> {
         var result: List<Any?>? = null
         startWePay(app, goods, order) { success, code, message -> result = listOf(success, code, message) }

@@ -16,7 +16,7 @@ import standin.wechat.WeChatSignIn
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-class WxLoginTest : AccountTest() {
+class WxLoginTest : AccountTestBase() {
     @Test
     fun weChatLoginStoresTheTokenTheNextCallCarriesAndPublishesTheUser() {
         val user = signedIn("wx-a")

@@ -59,8 +59,7 @@ class DataBindingTest {
 
     @Test
     fun listRowShowsItsItemAndReportsChildTaps() {
-        val ctx = activity
-        val binding = DataBindingUtil.inflate<ItemMusicDialogBinding>(LayoutInflater.from(ctx), R.layout.item_music_dialog, FrameLayout(ctx), false)
+        val binding = DataBindingUtil.inflate<ItemMusicDialogBinding>(LayoutInflater.from(activity), R.layout.item_music_dialog, FrameLayout(activity), false)
         val music = Music(1, title = "夜来香")
         val taps = mutableListOf<Pair<View, Any>>()
         binding.item = music

@@ -2,7 +2,7 @@ package com.welsalia.common.module.wechatlogin
 
 import android.app.Activity
 import android.widget.Button
-import com.welsalia.common.AccountTest
+import com.welsalia.common.AccountTestBase
 import com.welsalia.common.common.AuthTokenStore
 import com.welsalia.common.data.bean.AhzyGlobalLiveData.AhzyUserLiveData
 import com.welsalia.common.databinding.ActivityWechatLoginBinding
@@ -19,7 +19,7 @@ import standin.qq.QqSignIn
 import standin.wechat.WeChatSignIn
 
 @RunWith(RobolectricTestRunner::class)
-class WeChatLoginActivityTest : AccountTest() {
+class WeChatLoginActivityTest : AccountTestBase() {
     private fun tap(button: (ActivityWechatLoginBinding) -> Button, done: (WeChatLoginActivity) -> Boolean = { it.isFinishing }) =
         Robolectric.buildActivity(WeChatLoginActivity::class.java).setup().get().also {
             button(it.mViewBinding).performClick()

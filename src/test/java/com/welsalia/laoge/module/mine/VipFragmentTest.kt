@@ -3,7 +3,7 @@ package com.welsalia.laoge.module.mine
 import android.widget.TextView
 import android.view.View
 import com.welsalia.laoge.module.main.MainActivity
-import com.welsalia.common.AccountTest
+import com.welsalia.common.AccountTestBase
 import com.welsalia.common.data.bean.AhzyGlobalLiveData.AhzyUserLiveData
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.laoge.R
@@ -18,14 +18,14 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandinServer
 
 @RunWith(RobolectricTestRunner::class)
-class VipFragmentTest : AccountTest() {
+class VipFragmentTest : AccountTestBase() {
     private fun openVip(): VipFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.tabLayout.getTabAt(2)!!.select()
         awaitMain { activity.findViewById<View>(R.id.tvVip) != null }
         activity.findViewById<View>(R.id.tvVip).performClick()
         awaitMain { activity.supportFragmentManager.fragments.any { it is VipFragment } }
-        return (activity.supportFragmentManager.fragments.single { it is VipFragment } as VipFragment).also { page ->
+        return activity.supportFragmentManager.fragments.filterIsInstance<VipFragment>().single().also { page ->
             awaitMain { page.binding.rvGoods.childCount == 3 }
         }
     }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.StandinServer
 import java.net.URI
 
-/** Issue 7: the ringtone tab's random list, its inline preview and its ad rows. */
+/** The ringtone tab's random list, its inline preview and its ad rows. */
 @RunWith(RobolectricTestRunner::class)
 class RandomListTest : RingtoneTabTestBase() {
     private val served = StandinServer.dataDir().resolve("ringtones.json").toFile().readText()

@@ -42,7 +42,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URI
 
-/** Issue 8: the ringtone actions, run from rows of the ringtone tab. */
+/** The ringtone actions, run from rows of the ringtone tab. */
 @RunWith(RobolectricTestRunner::class)
 class RingtoneActionsTest : RingtoneTabTestBase() {
     private val gateKeys = listOf("download", "set_ringtone", "set_alarm").flatMap { listOf("is_show_dialog_on_$it", "is_show_ad_on_$it") }

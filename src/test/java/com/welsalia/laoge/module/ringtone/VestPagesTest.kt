@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import standin.server.StandinServer
 
-/** Issue 9: the colorful-ringtone, downloads and search pages, started as a user would. */
+/** The colorful-ringtone, downloads and search pages, started as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class VestPagesTest : RingtoneTabTestBase() {
     private fun openColorfulPage(): VestColorfulRingtoneFragment {
