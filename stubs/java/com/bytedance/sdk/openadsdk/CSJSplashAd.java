@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
-import com.bytedance.sdk.openadsdk.stub.StandInSettings;
+import standin.csj.StandInSettings;
 
 /**
  * Stand-in for the CSJ SDK's splash ad (the SDK is not served by any registry). Showing puts a

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
-import com.bytedance.sdk.openadsdk.stub.StandInSettings;
+import standin.csj.StandInSettings;
 import java.util.Collections;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import com.bytedance.sdk.openadsdk.stub.StandInSettings;
+import standin.csj.StandInSettings;
 
 /**
  * Stand-in for the CSJ SDK's entry point TTAdSdk (the SDK is not served by any registry): init

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
-import com.bytedance.sdk.openadsdk.stub.StandInSettings;
+import standin.csj.StandInSettings;
 
 /**
  * Stand-in for the CSJ SDK's full-screen video ad (the SDK is not served by any registry). No

@@ -1,4 +1,4 @@
-package com.bytedance.sdk.openadsdk.stub;
+package standin.csj;
 
 /**
  * Settings of the CSJ SDK stand-in (the real SDK is not served by any registry): how its loads and
