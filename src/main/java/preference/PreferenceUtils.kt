@@ -3,8 +3,7 @@ package preference
 import android.content.Context
 
 /**
- * The app's one preference helper (also imported as util.PreferenceUtils before), over the
- * default shared preferences file of the package.
+ * The app's one preference helper, over the default shared preferences file of the package.
  */
 object PreferenceUtils {
     private fun preferences(context: Context) =

@@ -5,8 +5,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /**
- * The app's one toast helper (also imported as toast.ToastUtil before): a short toast on the
- * given context's application.
+ * The app's one toast helper: a short toast on the given context's application.
  */
 object ToastUtil {
     fun show(context: Context, message: String) {
@@ -14,8 +13,4 @@ object ToastUtil {
     }
 
     fun show(fragment: Fragment, message: String) = show(fragment.requireContext(), message)
-
-    fun showToast(context: Context, message: String) = show(context, message)
-
-    fun showMessage(context: Context, message: String) = show(context, message)
 }

@@ -30,7 +30,7 @@ internal class QqLoginCoroutine(
         try {
             signInAndBind()
         } catch (e: Exception) {
-            AppLogger.logger.error(e, "login fail")
+            AppLogger.e(e, "login fail")
             AccountManager.reportError("qq_login", e)
             callback(false, null, 10000, e.message)
         } finally {

@@ -23,7 +23,7 @@ public final class IntentUtils {
         // A fragment not attached to an activity, or an activity already finishing, is only
         // logged; no result is set and nothing is finished.
         if (activity == null || activity.isFinishing()) {
-            AppLogger.INSTANCE.log("IntentUtils activity is null or is finishing");
+            AppLogger.INSTANCE.d("IntentUtils activity is null or is finishing");
             return;
         }
 

@@ -74,7 +74,7 @@ object AdShowHelper {
             var adWinPrice: Float = 0f
 
             val onWinPrice = { winPriceValue: Float ->
-                AppLogger.log("showMixedSplash: $winPriceValue")
+                AppLogger.d("showMixedSplash: $winPriceValue")
                 adWinPrice = winPriceValue
             }
 

@@ -43,7 +43,7 @@ object TopOnRewardAds {
             AdSlot.Builder().setCodeId(placementId).build(),
             object : TTAdNative.RewardVideoAdListener {
                 override fun onError(code: Int, message: String) {
-                    AppLogger.error("reward onError, code: $code, message: $message")
+                    AppLogger.e("reward onError, code: $code, message: $message")
                     GlobalCallbackHolder.topOnCallBack?.onAdLoadFailed(AdType.REWARD, placementId, requestID, message, null)
                     afterShowAction?.invoke()
                     if (isLoadFailedShowSuccess) {

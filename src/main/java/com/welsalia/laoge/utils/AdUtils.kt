@@ -22,7 +22,7 @@ fun FragmentActivity.showRewardAd(
     // An empty id logs and returns without calling either callback, so the caller gets neither
     // success nor cancel.
     if (adId.isEmpty()) {
-        AppLogger.logger.log("激励广告为空==>>")
+        AppLogger.d("激励广告为空==>>")
         return
     }
     // When the probability check says skip, the reward is granted without showing any ad.
@@ -42,10 +42,10 @@ fun FragmentActivity.showRewardAd(
         null
     ) { _, isReward ->
         if (isReward) {
-            AppLogger.logger.log("激励广告 领取成功,宿主是 ${this::class.java.simpleName} ")
+            AppLogger.d("激励广告 领取成功,宿主是 ${this::class.java.simpleName} ")
             successAction.invoke()
         } else {
-            AppLogger.logger.log("激励广告 领取失败,宿主是 ${this::class.java.simpleName} ")
+            AppLogger.d("激励广告 领取失败,宿主是 ${this::class.java.simpleName} ")
             cancelAction?.invoke()
         }
     }
@@ -87,7 +87,7 @@ fun FragmentActivity.showInterstitialAd(
     } else {
         // An empty id returns without running successAction.
         if (adId.isEmpty()) {
-            AppLogger.logger.log("插屏广告为空==>>")
+            AppLogger.d("插屏广告为空==>>")
             return
         }
         AdShowHelper.showInterstitial(
@@ -99,7 +99,7 @@ fun FragmentActivity.showInterstitialAd(
             preload,
             null
         ) {
-            AppLogger.logger.log("插屏广告,宿主是 ${this::class.java.simpleName} ")
+            AppLogger.d("插屏广告,宿主是 ${this::class.java.simpleName} ")
             successAction.invoke()
         }
     }
@@ -139,7 +139,7 @@ fun FragmentActivity.showMixedSplash(
     successAction: () -> Unit
 ) {
     if ("103660363".isEmpty() || "".isEmpty()) {
-        AppLogger.logger.log("插混 广告为空==>>")
+        AppLogger.d("插混 广告为空==>>")
         return
     }
     AdShowHelper.showMixedSplash(
@@ -152,7 +152,7 @@ fun FragmentActivity.showMixedSplash(
         true,
         null
     ) {
-        AppLogger.logger.log("混合插屏广告,宿主是 ${this::class.java.simpleName} ")
+        AppLogger.d("混合插屏广告,宿主是 ${this::class.java.simpleName} ")
         successAction.invoke()
     }
 }

@@ -15,7 +15,7 @@ class DownloadAndSetAlarmAction(
             // main thread.
             handler.requestStoragePermission(view.context, item, PostSetAlarmAction(view, item))
         } catch (e: Exception) {
-            AppLogger.error("error.msg==>>${e.message}")
+            AppLogger.e("error.msg==>>${e.message}")
         }
     }
 }

@@ -21,7 +21,7 @@ class DownloadAndSetRingtoneAction(
                 )
             }
         } catch (e: Exception) {
-            AppLogger.instance.error("error.msg==>>${e.message}")
+            AppLogger.e("error.msg==>>${e.message}")
         }
     }
 

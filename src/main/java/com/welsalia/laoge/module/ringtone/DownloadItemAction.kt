@@ -18,7 +18,7 @@ class DownloadItemAction(
                 DownloadReadyHandler(itemView, item)
             )
         } catch (e: Exception) {
-            AppLogger.error("error.msg==>>${e.message}")
+            AppLogger.e("error.msg==>>${e.message}")
         }
     }
 }

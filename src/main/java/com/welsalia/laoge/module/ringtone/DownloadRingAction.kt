@@ -16,7 +16,7 @@ internal class DownloadRingAction(
             // starting the check are only logged and swallowed.
             handler.requestStoragePermission(context, item, DownloadReadyHandler(itemView, item))
         } catch (e: Exception) {
-            AppLogger.logMessage("error.msg==>>${e.message}")
+            AppLogger.d("error.msg==>>${e.message}")
         }
     }
 }

@@ -57,7 +57,7 @@ internal class DownloadRingtoneCoroutine(
                     }
                 }
             } catch (e: Exception) {
-                AppLogger.logThrowable(e)
+                AppLogger.exception(e)
                 withContext(Dispatchers.Main) { ToastUtil.show(context, "下载失败,请重试") }
             }
         }

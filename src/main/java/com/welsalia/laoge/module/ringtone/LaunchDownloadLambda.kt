@@ -71,7 +71,7 @@ class LaunchDownloadLambda(
                 } catch (e: Exception) {
                     // Any failure, including a rejected name, is logged and shown as a toast (on the
                     // main thread), and onSuccess is not called.
-                    AppLogger.logger.exception(e)
+                    AppLogger.exception(e)
                     withContext(Dispatchers.Main) { ToastUtil.show(context, "下载失败,请重试") }
                 }
             }

@@ -16,7 +16,7 @@ internal class PlayFragmentRingtoneAction(
             // download are only logged and swallowed.
             fragment.downloadRingtone(context, item, DownloadedFileHandler(view, item))
         } catch (e: Exception) {
-            AppLogger.logMessage("error.msg==>>${e.message}")
+            AppLogger.d("error.msg==>>${e.message}")
         }
     }
 }

@@ -16,7 +16,7 @@ class PrepareMediaPlayerCoroutine(
             fragment.mediaPlayer?.setDataSource(bean.audiourl)
             fragment.mediaPlayer?.prepareAsync()
         } catch (e: Exception) {
-            AppLogger.instance.error("5媒体播放器设置失败==>>${e.message}")
+            AppLogger.e("5媒体播放器设置失败==>>${e.message}")
             fragment.viewModel.hideLoading()
         }
     }

@@ -35,7 +35,7 @@ class RequestAlarmWriteSettingsAction(
                     )
                 }
             } catch (e: Exception) {
-                AppLogger.instance.error("error.msg==>>${e.message}")
+                AppLogger.e("error.msg==>>${e.message}")
             }
         }
     }

@@ -46,7 +46,7 @@ class RequestStorageAction(
                 }
             }
         } catch (e: Exception) {
-            AppLogger.instance.error("error.msg==>>${e.message}")
+            AppLogger.e("error.msg==>>${e.message}")
         }
     }
 }

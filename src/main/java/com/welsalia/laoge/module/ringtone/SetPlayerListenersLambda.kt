@@ -17,7 +17,7 @@ class SetPlayerListenersLambda(
                 // start().
                 fragment.mediaPlayer?.start()
             } catch (e: Exception) {
-                AppLogger.logger.error("3媒体播放器准备完成失败==>>${e.message}")
+                AppLogger.e("3媒体播放器准备完成失败==>>${e.message}")
             }
         }
         // Playing to the end resets isPlaying.
@@ -25,7 +25,7 @@ class SetPlayerListenersLambda(
             try {
                 fragment.viewModel.isPlaying.value = false
             } catch (e: Exception) {
-                AppLogger.logger.error("4媒体播放器播放完成处理失败==>>${e.message}")
+                AppLogger.e("4媒体播放器播放完成处理失败==>>${e.message}")
             }
         }
     }

@@ -15,6 +15,6 @@ class SetRingtoneRunnable(
      */
     override fun run() {
         RingtoneSetter.setRingtone(view.context, file)
-        ToastUtil.showToast(view.context, "已将${item.title}设置为来电铃声")
+        ToastUtil.show(view.context, "已将${item.title}设置为来电铃声")
     }
 }

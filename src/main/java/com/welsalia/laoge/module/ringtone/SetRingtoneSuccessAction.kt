@@ -10,6 +10,6 @@ class SetRingtoneSuccessAction(
     override fun invoke() {
         // The toast comes after setRingtone, so an exception there skips it.
         RingtoneSetter.setRingtone(activity, file)
-        ToastUtil.showMessage(activity, "设置成功")
+        ToastUtil.show(activity, "设置成功")
     }
 }

@@ -17,11 +17,11 @@ class SetRingtoneToastRunnable(
         when (type) {
             0 -> {
                 RingtoneSetter.setRingtone(view.context, file)
-                ToastUtil.showToast(view.context, "已将${item.title}设置为来电铃声")
+                ToastUtil.show(view.context, "已将${item.title}设置为来电铃声")
             }
             else -> {
                 RingtoneSetter.setRingtone(view.context, file)
-                ToastUtil.showToast(view.context, "已将${item.title}设置为来电铃声")
+                ToastUtil.show(view.context, "已将${item.title}设置为来电铃声")
             }
         }
 

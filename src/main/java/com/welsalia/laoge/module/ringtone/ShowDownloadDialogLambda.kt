@@ -31,7 +31,7 @@ class ShowDownloadDialogLambda(
                 }
             } catch (e: Exception) {
                 // This only catches exceptions thrown while starting the request.
-                AppLogger.logger.error("error.msg==>>${e.message}")
+                AppLogger.e("error.msg==>>${e.message}")
             }
             }
         }

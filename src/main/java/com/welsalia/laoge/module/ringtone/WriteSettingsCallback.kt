@@ -23,7 +23,7 @@ internal class WriteSettingsCallback(
                 PostDownloadedFileAction(view, item)
             )
         } catch (e: Exception) {
-            AppLogger.logMessage("error.msg==>>${e.message}")
+            AppLogger.d("error.msg==>>${e.message}")
         }
     }
 }

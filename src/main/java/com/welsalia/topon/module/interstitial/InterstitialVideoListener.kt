@@ -24,7 +24,7 @@ class InterstitialVideoListener(
 ) : TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String) {
 
-        AppLogger.error("onError, code: $code, message: $message")
+        AppLogger.e("onError, code: $code, message: $message")
         listener?.onError(code, message)
 
         GlobalCallbackHolder.topOnCallBack?.onAdLoadFailed(
@@ -37,7 +37,7 @@ class InterstitialVideoListener(
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
-        AppLogger.debug("onFullScreenVideoAdLoad, ad: $ad")
+        AppLogger.d("onFullScreenVideoAdLoad, ad: $ad")
 
         // Stored before the callbacks, so the ecpm reported below and later ad info are read from
         // this ad.
@@ -56,11 +56,11 @@ class InterstitialVideoListener(
 
     @Deprecated("Deprecated", ReplaceWith("onFullScreenVideoCached(ad)"))
     override fun onFullScreenVideoCached() {
-        AppLogger.debug("onFullScreenVideoCached")
+        AppLogger.d("onFullScreenVideoCached")
     }
 
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
-        AppLogger.debug("onFullScreenVideoCached, ad: $ad")
+        AppLogger.d("onFullScreenVideoCached, ad: $ad")
 
         // A cached ad that is not ready counts as a load failure with code 0. It is neither stored
         // again nor shown.
@@ -84,7 +84,7 @@ class InterstitialVideoListener(
         ad.setFullScreenVideoAdInteractionListener(object :
             TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
             override fun onAdShow() {
-                AppLogger.debug("onAdShow")
+                AppLogger.d("onAdShow")
 
                 listener?.onAdShow()
 
@@ -99,7 +99,7 @@ class InterstitialVideoListener(
 
             // Clicks and video completion only go to the global callback, not to the listener.
             override fun onAdVideoBarClick() {
-                AppLogger.debug("onAdVideoBarClick")
+                AppLogger.d("onAdVideoBarClick")
 
                 GlobalCallbackHolder.topOnCallBack?.onAdClick(
                     AdType.INTERSTITIAL,
@@ -111,7 +111,7 @@ class InterstitialVideoListener(
             }
 
             override fun onAdClose() {
-                AppLogger.debug("onAdClose")
+                AppLogger.d("onAdClose")
 
                 listener?.onAdClose()
 
@@ -125,7 +125,7 @@ class InterstitialVideoListener(
             }
 
             override fun onVideoComplete() {
-                AppLogger.debug("onVideoComplete")
+                AppLogger.d("onVideoComplete")
 
                 GlobalCallbackHolder.topOnCallBack?.onVideoComplete(
                     AdType.INTERSTITIAL,
@@ -137,7 +137,7 @@ class InterstitialVideoListener(
             }
 
             override fun onSkippedVideo() {
-                AppLogger.debug("onSkippedVideo")
+                AppLogger.d("onSkippedVideo")
             }
 
         })

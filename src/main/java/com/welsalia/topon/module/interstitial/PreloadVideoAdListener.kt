@@ -20,7 +20,7 @@ class PreloadVideoAdListener(
     val adEventListener: AdEventListener?,
 ) : TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String) {
-        AppLogger.error("onError, code: $code, message: $message")
+        AppLogger.e("onError, code: $code, message: $message")
         // The listener is not told of errors here, only the global callback.
         onVideoPrice(0f)
 
@@ -34,7 +34,7 @@ class PreloadVideoAdListener(
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
-        AppLogger.debug("onFullScreenVideoAdLoad, ad: $ad")
+        AppLogger.d("onFullScreenVideoAdLoad, ad: $ad")
 
         onVideoAd(ad)
 
@@ -51,11 +51,11 @@ class PreloadVideoAdListener(
 
     @Deprecated("Deprecated", ReplaceWith("onFullScreenVideoCached(ad)"))
     override fun onFullScreenVideoCached() {
-        AppLogger.debug("onFullScreenVideoCached")
+        AppLogger.d("onFullScreenVideoCached")
     }
 
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
-        AppLogger.debug("onFullScreenVideoCached, ad: $ad")
+        AppLogger.d("onFullScreenVideoCached, ad: $ad")
 
         onVideoAd(ad)
 

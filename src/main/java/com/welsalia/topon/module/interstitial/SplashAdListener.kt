@@ -18,15 +18,15 @@ class SplashAdListener(
     val adExtraData: Map<String, String>?,
 ) : TTAdNative.CSJSplashAdListener {
     override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
-        AppLogger.debug("onSplashRenderSuccess, p0: $ad")
+        AppLogger.d("onSplashRenderSuccess, p0: $ad")
     }
 
     override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
-        AppLogger.debug("onSplashRenderFail, p0: $ad, p1: $error")
+        AppLogger.d("onSplashRenderFail, p0: $ad, p1: $error")
     }
 
     override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
-        AppLogger.debug("onSplashLoadSuccess, p0: $ad")
+        AppLogger.d("onSplashLoadSuccess, p0: $ad")
 
         // An ecpm of "12.5" gives 12.5f. A null or non-numeric ecpm gives 0f.
         onSplashAdCsjLoad(ad, ad?.mediationManager?.bestEcpm?.ecpm?.toFloatOrNull()
@@ -42,7 +42,7 @@ class SplashAdListener(
     }
 
     override fun onSplashLoadFail(error: CSJAdError?) {
-        AppLogger.debug("onSplashLoadFail, p0: $error")
+        AppLogger.d("onSplashLoadFail, p0: $error")
 
         onSplashAdCsjLoad(null, 0f)
 

@@ -29,7 +29,7 @@ class NativeAdHelper(private val activity: FragmentActivity) {
             AdSlot.Builder().setCodeId(adPlacementId).build(),
             object : TTAdNative.FeedAdListener {
                 override fun onError(code: Int, message: String) {
-                    AppLogger.error("native onError, code: $code, message: $message")
+                    AppLogger.e("native onError, code: $code, message: $message")
                     GlobalCallbackHolder.topOnCallBack?.onAdLoadFailed(AdType.NATIVE, adPlacementId, requestID, message, adExtraData)
                     onAdLoadListener?.invoke(false)
                 }
