@@ -13,17 +13,16 @@ import com.google.android.exoplayer2.util.BundleableUtil
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.common.collect.ImmutableList
 import com.google.common.primitives.Ints
-import snow.player.audio.MusicItem
 import snow.player.playlist.Playlist
 import snow.player.playlist.PlaylistManager
 import java.util.Collections
 
 class PlaylistMusicLoader(val mode: Int) : PlaylistManager.Callback, ListenerSet.Event<Player.Listener>, Bundleable.Creator<Bundleable>,
     DrmSessionManager.DrmSessionReference {
-    override fun onFinished(it: Playlist) {
+    override fun onFinished(playlist: Playlist) {
         // Appends without clearing or de-duplicating, so calling this twice doubles playlistMusic.
-        for (i in it.allMusicItem) {
-            MusicManager.playlistMusic.add(Music(999, mMusicItem = i as MusicItem))
+        for (item in playlist.allMusicItem) {
+            MusicManager.playlistMusic.add(Music(999, mMusicItem = item))
         }
     }
 
